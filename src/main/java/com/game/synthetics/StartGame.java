@@ -264,7 +264,7 @@ public class StartGame extends AppCompatActivity implements BillingProcessor.IBi
                                            sE_newGame.putInt("Pref_newGame", 0);
                                            sE_newGame.apply();
 
-                                           Intent intent = new Intent(StartGame.this, SelectDifficulty.class);
+                                           Intent intent = new Intent(StartGame.this, SelectScripts.class);
                                            startActivity(intent);
                                            // finish() takes the menu off the back stack, so Back
                                            // from the next screen does not return here.

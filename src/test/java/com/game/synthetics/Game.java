@@ -1,0 +1,62 @@
+package com.game.synthetics;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Reaches the game's screens the way a player does, for the tests. */
+final class Game {
+
+    private Game() {
+    }
+
+    /** A preference file of the game; each key is read from the file of the same name. */
+    static SharedPreferences prefs(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    /** Runs what the main looper has due, after the game's own threads (reset thread, AsyncTasks) settle. */
+    static void settle() {
+        long end = System.currentTimeMillis() + 10000;
+        boolean busy = true;
+        while (busy && System.currentTimeMillis() < end) {
+            busy = false;
+            for (Thread t : Thread.getAllStackTraces().keySet()) {
+                String n = t.getName();
+                if ((n.startsWith("Thread-") || n.startsWith("AsyncTask")) && t.isAlive()
+                        && (t.getState() == Thread.State.RUNNABLE || t.getState() == Thread.State.BLOCKED)) busy = true;
+            }
+            if (busy) {
+                try { Thread.sleep(20); } catch (InterruptedException e) { break; }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activity that from started last, which must be of class cls, created and resumed. */
+    static <T extends Activity> T next(Activity from, Class<T> cls) {
+        settle();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(cls, intent).setup().get();
+        settle();
+        return screen;
+    }
+
+    /** Saves the scenario, lets SelectDifficulty reset the game and taps its start button. */
+    static <T extends Activity> T startScenario(int script, Class<T> cls) {
+        prefs("sPref_Script").edit().putInt("sPref_Script", script).commit();
+        SelectDifficulty newGame = Robolectric.buildActivity(SelectDifficulty.class).setup().get();
+        settle();
+        newGame.findViewById(R.id.button).performClick();
+        return next(newGame, cls);
+    }
+}
