@@ -110,14 +110,14 @@ public class Achievement extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Opens the review page, hides the button, grants the reward, then stores
-                // "Pref_review" = 1. clear() also drops every other key in "sPref_review" when
-                // applied.
+                // "sPref_review" = 1, the key Victory reads to hide its own review button.
+                // clear() also drops every other key in "sPref_review" when applied.
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(R.string.review_url)));
                 startActivity(browserIntent);
                 buttonReview.setVisibility(View.INVISIBLE);
                 AchieveReviev (); // начисление фишек за отзыв
                 sE_review.clear();
-                sE_review.putInt("Pref_review", 1);
+                sE_review.putInt("sPref_review", 1);
                 sE_review.apply();
             }
         });
