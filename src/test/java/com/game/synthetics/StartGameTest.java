@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.game.synthetics.Clicker_loyal.Loyal_projects;
 
@@ -155,16 +154,5 @@ public class StartGameTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2001));
         menu.onBackPressed();
         assertFalse(menu.isFinishing());
-    }
-
-    @Test
-    public void afterTheLastScenarioIsWonMenuTellsTheEndStoryAndKeepsScenarioThree() {
-        Game.prefs("sPref_CountNewGame").edit().putInt("sPref_CountNewGame", 3).commit();
-        Game.prefs("sPref_Script").edit().putInt("sPref_Script", 4).commit();
-        StartGame menu = menu();
-        assertEquals(View.VISIBLE, visibility(menu, R.id.buttonnext));
-        assertEquals(menu.getString(R.string.str_story4),
-                ((TextView) menu.findViewById(R.id.textViewfullText)).getText().toString());
-        assertEquals(3, Game.prefs("sPref_Script").getInt("sPref_Script", 0));
     }
 }

@@ -1,0 +1,248 @@
+package com.game.synthetics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.game.synthetics.Clicker_loyal.Loyal_projects;
+import com.game.synthetics.Clicker_people_all.Achievement;
+import com.game.synthetics.Clicker_people_all.Projects;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class VictoryTest {
+
+    private static void put(String name, int value) {
+        Game.prefs(name).edit().putInt(name, value).commit();
+    }
+
+    private static int pref(String name) {
+        return Game.prefs(name).getInt(name, 0);
+    }
+
+    private static int chips() {
+        return Game.prefs("sPref_Chips").getInt("sPref_Chips",
+                RuntimeEnvironment.getApplication().getResources().getInteger(R.integer.chips_start));
+    }
+
+    /** The menu's first launch, which seeds the achievements table. */
+    private static StartGame menu() {
+        StartGame menu = Robolectric.buildActivity(StartGame.class).setup().get();
+        Game.settle();
+        return menu;
+    }
+
+    /** Victory as a scenario screen opens it, after writing its outcome. */
+    private static Victory victory(int finish) {
+        put("sPref_Finish", finish);
+        Victory end = Robolectric.buildActivity(Victory.class).setup().get();
+        Game.settle();
+        return end;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static int visibility(Activity screen, int id) {
+        return screen.findViewById(id).getVisibility();
+    }
+
+    private static int background(Activity screen, int id) {
+        return shadowOf(screen.findViewById(id).getBackground()).getCreatedFromResId();
+    }
+
+    private static int status(int id) {
+        try (Cursor c = new DBHelperAchievements(RuntimeEnvironment.getApplication()).getReadableDatabase()
+                .rawQuery("select status from textachievements where _id = ?", new String[] {String.valueOf(id)})) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    private static long records() {
+        return DatabaseUtils.queryNumEntries(
+                new DBHelperRecords(RuntimeEnvironment.getApplication()).getReadableDatabase(), "textrecords");
+    }
+
+    @Test
+    public void loyalWinIsCountedRewardedAndUnlocksPower() {
+        menu();
+        Loyal_projects game = Game.startScenario(1, Loyal_projects.class);
+        int chips = chips();
+        int days = pref("Pref_DayCount");
+        game.VictoryLoyalCheck();
+        Victory end = Game.next(game, Victory.class);
+
+        assertEquals(end.getString(R.string.str_victory_all), text(end, R.id.textViewVictory));
+        assertTrue(text(end, R.id.textViewVictoryDescript).startsWith(end.getString(R.string.str_victory_Loyal)
+                + " (" + end.getString(R.string.str_days) + " - " + days + ")"));
+        assertFalse(text(end, R.id.textViewQuotes).isEmpty());
+        assertEquals(R.drawable.background_victory, background(end, R.id.constraintLayoutVic_loss));
+        assertEquals(1, pref("sPref_WinCount"));
+        // no SAI (2), a quick win (14) and the first win (1): 5 + 3 + 5 chips
+        assertEquals(1, status(1));
+        assertEquals(1, status(2));
+        assertEquals(1, status(14));
+        assertEquals(0, status(3));
+        assertEquals(chips + 13, pref("sPref_Chips"));
+        assertEquals(2, pref("sPref_Script"));
+        assertEquals(1, pref("sPref_ScriptLoyWin"));
+        assertEquals(0, pref("sPref_loss"));
+        assertEquals(0, records());
+    }
+
+    @Test
+    public void peopleWinAddsARecordAndEndsAtTheMenuWithRecords() {
+        menu();
+        put("sPref_ScriptLoyWin", 1);
+        put("sPref_ScriptPowWin", 1);
+        Projects game = Game.startScenario(3, Projects.class);
+        game.VictoryLoyalCheck();
+        Victory end = Game.next(game, Victory.class);
+        assertEquals(1, pref("sPref_ScriptPeople"));
+        assertEquals(4, pref("sPref_Script"));
+        assertEquals(1, status(10));
+        assertEquals(1, records());
+
+        end.findViewById(R.id.buttonFinish).performClick();
+        StartGame menu = Game.next(end, StartGame.class);
+        assertEquals(end.getString(R.string.str_story4), text(menu, R.id.textViewfullText));
+        assertEquals(3, pref("sPref_Script"));
+        menu.findViewById(R.id.buttonRecords).performClick();
+        Records list = Game.next(menu, Records.class);
+        assertEquals(1, ((RecyclerView) list.findViewById(R.id.rvRecords)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void lossIsShownAndTheNextGameTellsTheLossStory() {
+        menu();
+        Victory end = victory(7);
+        assertEquals(end.getString(R.string.str_loos_all), text(end, R.id.textViewVictory));
+        assertEquals(R.drawable.background_loss, background(end, R.id.constraintLayoutVic_loss));
+        assertEquals(View.INVISIBLE, visibility(end, R.id.constraintLayoutAchieve));
+        assertEquals(1, pref("sPref_loss"));
+        assertEquals(0, pref("sPref_WinCount"));
+        assertEquals(0, status(1) + status(2) + status(14));
+
+        end.findViewById(R.id.buttonFinish).performClick();
+        SelectDifficulty newGame = Game.next(end, SelectDifficulty.class);
+        assertEquals(newGame.getString(R.string.str_story1_loss), text(newGame, R.id.textViewfullText));
+    }
+
+    @Test
+    public void earnedAchievementsPopUpOneByOne() {
+        menu();
+        Victory end = victory(1);
+        int[][] queue = {{R.string.str_achieve_name2, 5}, {R.string.str_achieve_name14, 3}, {R.string.str_achieve_name1, 5}};
+        for (int[] achievement : queue) {
+            assertEquals(View.VISIBLE, visibility(end, R.id.constraintLayoutAchieve));
+            assertEquals(end.getString(achievement[0]), text(end, R.id.textViewMain));
+            assertEquals(end.getString(R.string.str_achieve) + achievement[1], text(end, R.id.buttonBuyChip));
+            end.findViewById(R.id.buttonBuyChip).performClick();
+        }
+        assertEquals(View.INVISIBLE, visibility(end, R.id.constraintLayoutAchieve));
+    }
+
+    @Test
+    public void finishOpensTheNextScenarioStory() {
+        menu();
+        put("Pref_newGame", 1);
+        Victory end = victory(1);
+        end.findViewById(R.id.buttonFinish).performClick();
+        SelectDifficulty newGame = Game.next(end, SelectDifficulty.class);
+        assertEquals(newGame.getString(R.string.str_story2), text(newGame, R.id.textViewfullText));
+        assertEquals(0, pref("Pref_newGame"));
+        assertEquals(0, pref("sPref_Finish"));
+    }
+
+    @Test
+    public void reviewOpensTheStorePaysOnceAndStaysHidden() {
+        menu();
+        int chips = chips();
+        Victory end = victory(3);
+        end.findViewById(R.id.buttonReview).performClick();
+        Intent review = shadowOf(end).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, review.getAction());
+        assertEquals(Uri.parse(end.getString(R.string.review_url)), review.getData());
+        assertEquals(1, status(5));
+        assertEquals(chips + 5, pref("sPref_Chips"));
+        assertEquals(View.INVISIBLE, visibility(victory(3), R.id.buttonReview));
+    }
+
+    @Test
+    public void reviewMadeOnTheAchievementsScreenHidesVictoryReview() {
+        menu();
+        Achievement achievements = Robolectric.buildActivity(Achievement.class).setup().get();
+        Game.settle();
+        RecyclerView list = achievements.findViewById(R.id.rvPlayers);
+        list.scrollToPosition(4);
+        Game.settle();
+        View row = list.findViewHolderForAdapterPosition(4).itemView;
+        for (View v : row.getTouchables()) v.performClick();
+        achievements.findViewById(R.id.buttonReview).performClick();
+        assertEquals(View.INVISIBLE, visibility(victory(3), R.id.buttonReview));
+    }
+
+    @Test
+    public void outcomeAndFiguresArePostedToTheServer() throws Exception {
+        menu();
+        put("sPref_Script", 2);
+        put("sPref_CountNewGame", 3);
+        put("Pref_DayCount", 42);
+        put("sPref_St_money", 900);
+        put("sPref_SAIStatus", 1);
+        Map<String, String> posted = new ConcurrentHashMap<>();
+        HttpServer server = SelectDifficultyTest.server(posted);
+        try {
+            Victory end = victory(3);
+            assertEquals(end.getString(R.string.ver_clicker), SelectDifficultyTest.field(posted, "/ways_stat.php version"));
+            assertEquals("2", SelectDifficultyTest.field(posted, "/ways_stat.php WinVariant"));
+            assertEquals("2", SelectDifficultyTest.field(posted, "/ways_stat.php difficult"));
+            // type_win and sai_created go out encoded once more than the form needs
+            assertEquals("Military defeat", URLDecoder.decode(
+                    SelectDifficultyTest.field(posted, "/records.php type_win"), StandardCharsets.UTF_8));
+            assertEquals(end.getString(R.string.but_yes), URLDecoder.decode(
+                    SelectDifficultyTest.field(posted, "/records.php sai_created"), StandardCharsets.UTF_8));
+            assertEquals("42", SelectDifficultyTest.field(posted, "/records.php days"));
+            assertEquals("3", SelectDifficultyTest.field(posted, "/records.php games"));
+            assertEquals("2", SelectDifficultyTest.field(posted, "/records.php difficult"));
+            assertEquals("900", SelectDifficultyTest.field(posted, "/records.php st_money"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void backReturnsToTheMenuAndDropsTheSavedGame() {
+        menu();
+        put("Pref_newGame", 1);
+        Victory end = victory(3);
+        end.onBackPressed();
+        StartGame menu = Game.next(end, StartGame.class);
+        assertEquals(View.INVISIBLE, visibility(menu, R.id.but_load));
+        assertEquals(0, pref("sPref_Finish"));
+    }
+}
