@@ -15,8 +15,10 @@ import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,7 +64,7 @@ public class SelectDifficultyTest {
     }
 
     /** A game-server stand-in on the address strings.xml names; waits while another run holds the port. */
-    static HttpServer server(Map<String, String> fields) throws Exception {
+    static HttpServer server(List<Map<String, String>> requests) throws Exception {
         HttpServer server = null;
         for (int i = 0; server == null; i++) {
             try {
@@ -73,12 +75,13 @@ public class SelectDifficultyTest {
             }
         }
         server.createContext("/", exchange -> {
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
-            for (String pair : body.split("&")) {
+            Map<String, String> fields = new HashMap<>();
+            fields.put("path", exchange.getRequestURI().getPath());
+            for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1).split("&")) {
                 String[] kv = pair.split("=", 2);
-                fields.put(exchange.getRequestURI().getPath() + " " + kv[0],
-                        URLDecoder.decode(kv.length > 1 ? kv[1] : "", StandardCharsets.UTF_8));
+                fields.put(kv[0], URLDecoder.decode(kv.length > 1 ? kv[1] : "", StandardCharsets.UTF_8));
             }
+            requests.add(fields);
             exchange.sendResponseHeaders(200, -1);
             exchange.close();
         });
@@ -86,10 +89,15 @@ public class SelectDifficultyTest {
         return server;
     }
 
-    /** The field the stand-in received, waiting a little for the game's background post. */
-    static String field(Map<String, String> fields, String key) throws InterruptedException {
-        for (int i = 0; i < 100 && !fields.containsKey(key); i++) Thread.sleep(50);
-        return fields.get(key);
+    /** Whether a request with all these fields came in, waiting a little for the game's background post. */
+    static boolean received(List<Map<String, String>> requests, Map<String, String> expected) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            for (Map<String, String> fields : requests) {
+                if (fields.entrySet().containsAll(expected.entrySet())) return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
     }
 
     @Test
@@ -119,7 +127,7 @@ public class SelectDifficultyTest {
         for (String name : GAME_PREFS) put(name, 7);
         put("sPref_Chips", 12);
         put("sPref_CountNewGame", 4);
-        Map<String, String> posted = new ConcurrentHashMap<>();
+        List<Map<String, String>> posted = new CopyOnWriteArrayList<>();
         HttpServer server = server(posted);
         try {
             SelectDifficulty newGame = open(2);
@@ -136,8 +144,8 @@ public class SelectDifficultyTest {
 
             newGame.findViewById(R.id.button).performClick();
             Game.next(newGame, Power_projects.class);
-            assertEquals(newGame.getString(R.string.ver_clicker), field(posted, "/version.php version"));
-            assertEquals("2", field(posted, "/version.php difficult"));
+            assertTrue(received(posted, Map.of("path", "/version.php",
+                    "version", newGame.getString(R.string.ver_clicker), "difficult", "2")));
         } finally {
             server.stop(0);
         }

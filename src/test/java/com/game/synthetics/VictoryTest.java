@@ -20,10 +20,11 @@ import com.game.synthetics.Clicker_people_all.Achievement;
 import com.game.synthetics.Clicker_people_all.Projects;
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -214,22 +215,17 @@ public class VictoryTest {
         put("Pref_DayCount", 42);
         put("sPref_St_money", 900);
         put("sPref_SAIStatus", 1);
-        Map<String, String> posted = new ConcurrentHashMap<>();
+        List<Map<String, String>> posted = new CopyOnWriteArrayList<>();
         HttpServer server = SelectDifficultyTest.server(posted);
         try {
             Victory end = victory(3);
-            assertEquals(end.getString(R.string.ver_clicker), SelectDifficultyTest.field(posted, "/ways_stat.php version"));
-            assertEquals("2", SelectDifficultyTest.field(posted, "/ways_stat.php WinVariant"));
-            assertEquals("2", SelectDifficultyTest.field(posted, "/ways_stat.php difficult"));
+            assertTrue(SelectDifficultyTest.received(posted, Map.of("path", "/ways_stat.php",
+                    "version", end.getString(R.string.ver_clicker), "WinVariant", "2", "difficult", "2")));
             // type_win and sai_created go out encoded once more than the form needs
-            assertEquals("Military defeat", URLDecoder.decode(
-                    SelectDifficultyTest.field(posted, "/records.php type_win"), StandardCharsets.UTF_8));
-            assertEquals(end.getString(R.string.but_yes), URLDecoder.decode(
-                    SelectDifficultyTest.field(posted, "/records.php sai_created"), StandardCharsets.UTF_8));
-            assertEquals("42", SelectDifficultyTest.field(posted, "/records.php days"));
-            assertEquals("3", SelectDifficultyTest.field(posted, "/records.php games"));
-            assertEquals("2", SelectDifficultyTest.field(posted, "/records.php difficult"));
-            assertEquals("900", SelectDifficultyTest.field(posted, "/records.php st_money"));
+            assertTrue(SelectDifficultyTest.received(posted, Map.of("path", "/records.php",
+                    "type_win", URLEncoder.encode("Military defeat", StandardCharsets.UTF_8),
+                    "sai_created", URLEncoder.encode(end.getString(R.string.but_yes), StandardCharsets.UTF_8),
+                    "days", "42", "games", "3", "difficult", "2", "st_money", "900")));
         } finally {
             server.stop(0);
         }
