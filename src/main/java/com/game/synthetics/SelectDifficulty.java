@@ -481,6 +481,7 @@ public class SelectDifficulty extends AppCompatActivity {
 
                 sPref_St_money = getSharedPreferences("sPref_St_money", MODE_PRIVATE);
                 sPref_St_science = getSharedPreferences("sPref_St_science", MODE_PRIVATE);
+                sPref_St_tasks_ok = getSharedPreferences("sPref_St_tasks_ok", MODE_PRIVATE);
                 sPref_AchievAllComputer = getSharedPreferences("sPref_AchievAllComputer", MODE_PRIVATE);
                 sPref_AchievAllTechnoPeople = getSharedPreferences("sPref_AchievAllTechnoPeople", MODE_PRIVATE);
                 sE_AchievAllTechnoPeople = sPref_AchievAllTechnoPeople.edit();
@@ -489,6 +490,7 @@ public class SelectDifficulty extends AppCompatActivity {
                 sE_AchieveCatproject = sPref_AchieveCatproject.edit();
                 sE_St_money = sPref_St_money.edit();
                 sE_St_science = sPref_St_science.edit();
+                sE_St_tasks_ok = sPref_St_tasks_ok.edit();
 
                 // clear() followed by apply() empties the whole file and writes it in the
                 // background, so later reads get their default values. Difficulty, training,
@@ -658,6 +660,9 @@ public class SelectDifficulty extends AppCompatActivity {
 
                 sE_St_science.clear();
                 sE_St_science.apply();
+
+                sE_St_tasks_ok.clear();
+                sE_St_tasks_ok.apply();
 
                 // This adds one to the count of started games. The thread runs on every creation
                 // of this screen, so the count also grows when no button is pressed.

@@ -41,7 +41,7 @@ public class SelectDifficultyTest {
             + "sPref_TechnoForsage_fillx2 sPref_forsageFactor sPref_forsageLeftdaysConstant sPref_forsageLeftdays "
             + "sPref_forsageFactorConstant sPref_TasksCount sPref_TasksDaytoOpen sPref_QuantFactor "
             + "sPref_QuantgetMoneyInday sPref_QuantgetLoyalInday sPref_QuantgetSciencenday sPref_QuantgetPowerInday "
-            + "sPref_QuantgetnumButton sPref_NegativeFlopsStatus sPref_idButon sPref_St_money sPref_St_science "
+            + "sPref_QuantgetnumButton sPref_NegativeFlopsStatus sPref_idButon sPref_St_money sPref_St_science sPref_St_tasks_ok "
             + "sPref_AchievAllComputer sPref_AchievAllTechnoPeople sPref_AchieveCatproject").split(" ");
 
     private static void put(String name, int value) {
