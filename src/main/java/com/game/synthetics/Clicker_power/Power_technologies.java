@@ -1318,6 +1318,7 @@ public class Power_technologies extends AppCompatActivity {
      */
     public void ButtonTechnoClic() {
         SetBackgroundButPresFon();
+        textViewTechno.setVisibility(View.VISIBLE);
         if (ibutNumer < getResources().getInteger(R.integer.tech_class1_to)) {
             textViewTechno.setText(technoArr.get(ibutNumer).getName());
             textViewTechDiscript.setText(technoArr.get(ibutNumer).getDiscript());
