@@ -329,11 +329,12 @@ public class PowerProjectsTest {
 
     @Test
     public void gameEndsOnPowerOnTheDayLimitAndOnLastingFlopsShortage() {
+        Robolectric.buildActivity(StartGame.class).setup(); // the first launch readies what Victory reads
         play();
         onlyEvent("_id", 0);
         Power_projects pp = reopen("sPref_PowerSum", 10000);
         tap(pp, R.id.bonusButton_power);
-        assertEquals(Victory.class.getName(), shadowOf(pp).getNextStartedActivity().getComponent().getClassName());
+        Game.next(pp, Victory.class);
         assertEquals(2, pref("sPref_Finish"));
 
         pp = reopen("sPref_PowerSum", 0, "Pref_DayCount", 364);
