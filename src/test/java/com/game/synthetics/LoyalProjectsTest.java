@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +42,7 @@ public class LoyalProjectsTest {
         assertEquals("100 (+0)", text(p, R.id.textView_scinse_count));
         assertEquals("10", text(p, R.id.textView_chips));
         assertEquals(p.getString(R.string.str_Days_count) + " 0", text(p, R.id.tv_main_text));
+        assertEquals(p.getString(R.string.str_LeftDays) + " (365)", text(p, R.id.textView_trainingFull));
         assertEquals(p.getString(R.string.training_loyal_projects1), text(p, R.id.textViewTraining));
         p.findViewById(R.id.buttonOkTraining).performClick();
         assertEquals(2, Game.prefs("sPref_Training").getInt("sPref_Training", 0));
@@ -282,10 +284,9 @@ public class LoyalProjectsTest {
 
     /** Leaves only the given event open, reopens the screen and takes the quantum choice, so the event comes next. */
     private static Loyal_projects eventAhead(int id) {
-        Loyal_projects p = reopen();
-        new DBHelperEventsProduct(p).getWritableDatabase().execSQL(
+        new DBHelperEventsProduct(RuntimeEnvironment.getApplication()).getWritableDatabase().execSQL(
                 "update texteventsproduct set status = case when _id = ? then 1 else 0 end", new Object[]{id});
-        p = reopen();
+        Loyal_projects p = reopen();
         p.findViewById(R.id.bonusButton_money).performClick();
         return p;
     }

@@ -2147,6 +2147,7 @@ public void LoadADS(){
         }
 
         tv_main_text.setText(getString(R.string.str_Days_count) + " " + DayCountInt);
+        textView_trainingFull.setText(getString(R.string.str_LeftDays) + " (" + (targetlooseLoyal - DayCountInt)+")");
 
 
         buttonSettings = (Button) findViewById(R.id.buttonSettings);
