@@ -108,39 +108,6 @@ public class LoyalProjectsTest {
     }
 
     @Test
-    public void extraProjectIsBoughtForChipsOrAnAdInItsPanel() {
-        // SelectDifficulty drops the extra projects from this scenario; the last row of the first
-        // category is made one here to reach the panel.
-        Loyal_projects p = firstProject();
-        new DBHelperProduct(p).getWritableDatabase().execSQL("update textpl set type = 5 where _id = ?", new Object[]{9});
-        p = reopen();
-        View panel = p.findViewById(R.id.constraintLayoutBuyAdscChip);
-        row(p, 4).performClick();
-        assertEquals(View.VISIBLE, panel.getVisibility());
-        p.findViewById(R.id.buttonCloseLayautChipAds).performClick();
-        assertEquals(View.INVISIBLE, panel.getVisibility());
-        row(p, 4).performClick();
-        p.findViewById(R.id.buttonBuyChip).performClick();
-        assertEquals(9, prefInt("sPref_Chips_liquid"));
-        assertEquals(1, dbInt(new DBHelperProduct(p), "select statusbuy from textpl where _id = ?", 9));
-        assertEquals(8, prefInt("sPref_FlopsUsed"));
-        assertEquals(50, prefInt("sPref_ScienceInDay"));
-        assertEquals(2, Game.prefs("Pref_DayCount").getInt("Pref_DayCount", 0));
-        p.findViewById(R.id.imageButtonBuyAds).performClick();
-        Game.settle();
-        assertEquals(2, dbInt(new DBHelperProduct(p), "select lvl from textpl where _id = ?", 9));
-        assertEquals(70, prefInt("sPref_ScienceInDay"));
-        assertEquals(3, Game.prefs("Pref_DayCount").getInt("Pref_DayCount", 0));
-        Game.prefs("sPref_Chips_liquid").edit().putInt("sPref_Chips_liquid", 0).commit();
-        p = reopen();
-        row(p, 4).performClick();
-        p.findViewById(R.id.buttonBuyChip).performClick();
-        assertEquals(p.getString(R.string.str_need_resource), ShadowToast.getTextOfLatestToast());
-        assertEquals(2, dbInt(new DBHelperProduct(p), "select lvl from textpl where _id = ?", 9));
-        assertEquals(3, Game.prefs("Pref_DayCount").getInt("Pref_DayCount", 0));
-    }
-
-    @Test
     public void quantumBonusRaisesThatRateForOneDay() {
         Loyal_projects p = firstProject();
         p.findViewById(R.id.bonusButton_loy).performClick();

@@ -180,10 +180,11 @@ public class Play {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             boolean busy = false;
-            for (Thread t : Thread.getAllStackTraces().keySet()) {
-                String n = t.getName();
-                if ((n.startsWith("Thread-") || n.startsWith("AsyncTask")) && t.isAlive()
-                        && (t.getState() == Thread.State.RUNNABLE || t.getState() == Thread.State.BLOCKED)) busy = true;
+            for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+                if (e.getKey() == Thread.currentThread()) continue;
+                for (StackTraceElement f : e.getValue()) {
+                    if (f.getClassName().startsWith("com.game.synthetics.")) busy = true;
+                }
             }
             if (!busy) return;
             try { Thread.sleep(20); } catch (InterruptedException e) { return; }
