@@ -92,14 +92,13 @@ public class PowerComputerTest {
     public void moneyUpgradesCostTheirPriceAndStopAtTheTopLevel() {
         Power_computer pc = computer();
         assertEquals("$7.0M", text(pc, R.id.button_cpu_up));
-        tap(pc, R.id.button_cpu_up); // 1000K is not enough
-        assertEquals(-1, pref("sPref_CPU_LVL"));
-
-        pc = reopen("sPref_MoneySum", 10000, "sPref_CPU_LVL", 1);
         tap(pc, R.id.button_cpu_up);
         assertEquals(10000 - 7003, pref("sPref_MoneySum"));
         assertEquals(2, pref("sPref_CPU_LVL"));
         assertEquals(80, pref("sPref_FlopsMax"));
+        tap(pc, R.id.button_cpu_up); // the next level's 16457K is more than the 2997K left
+        assertEquals(2, pref("sPref_CPU_LVL"));
+        assertEquals(10000 - 7003, pref("sPref_MoneySum"));
 
         pc = reopen("sPref_MoneySum", 10000000, "sPref_CPU_LVL", 9);
         assertEquals(View.VISIBLE, pc.findViewById(R.id.button_cpu_up).getVisibility());

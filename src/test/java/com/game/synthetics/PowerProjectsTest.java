@@ -114,7 +114,7 @@ public class PowerProjectsTest {
     @Test
     public void opensWithFiguresAndTutorial() {
         Power_projects pp = Game.startScenario(2, Power_projects.class);
-        assertEquals("$1.0M (0K)", text(pp, R.id.textView_money));
+        assertEquals("$10.0M (0K)", text(pp, R.id.textView_money));
         assertEquals("10.0M (0K)", text(pp, R.id.textView_loyal));
         assertEquals("0 (+0)", text(pp, R.id.textView_power));
         assertEquals("100 (+0)", text(pp, R.id.textView_scinse_count));
@@ -152,8 +152,9 @@ public class PowerProjectsTest {
 
     @Test
     public void buyingAProjectTakesMoneyAndFlopsAndSwitchesItsEventsOn() {
-        Power_projects pp = withCategory(play());
-        row(pp, 0); // 3000K, more than the 1000K a game starts with
+        withCategory(play());
+        Power_projects pp = reopen("sPref_MoneySum", 1000);
+        row(pp, 0); // 3000K, more than the 1000K saved
         assertEquals(pp.getString(R.string.str_need_resource), ShadowToast.getTextOfLatestToast());
         assertEquals("$1.0M (0K)", pp.MoneyText.getText().toString());
         assertEquals(0, day(pp));
@@ -250,7 +251,7 @@ public class PowerProjectsTest {
         assertEquals(View.VISIBLE, pp.findViewById(R.id.button_yes).getVisibility());
         assertTrue(text(pp, R.id.tv_second_text).endsWith(pp.getString(R.string.eventProd20)));
         tap(pp, R.id.button_yes);
-        assertEquals(21000, pref("sPref_MoneySum"));
+        assertEquals(30000, pref("sPref_MoneySum"));
         assertEquals(6250, pref("sPref_LoyalSum"));
         assertEquals(0, query(new DBHelperEventsProduct(app()), "SELECT status FROM texteventsproduct WHERE _id = 113"));
         assertEquals(2, day(pp));
@@ -266,7 +267,7 @@ public class PowerProjectsTest {
         onlyEvent("_id", 128); // notice: money +20000K as soon as it shows
         pp = reopen();
         tap(pp, R.id.bonusButton_money);
-        assertEquals(41000, pref("sPref_MoneySum"));
+        assertEquals(50000, pref("sPref_MoneySum"));
         assertEquals(View.VISIBLE, pp.findViewById(R.id.button_ok).getVisibility());
         tap(pp, R.id.button_ok);
         assertEquals(6, day(pp));
@@ -314,7 +315,7 @@ public class PowerProjectsTest {
                 "sPref_forsageFactor", 10, "sPref_forsageLeftdays", 2);
         assertEquals("22 PFlops", text(pp, R.id.textView_liquid_flops));
         tap(pp, R.id.bonusButton_power);
-        assertEquals(1100, pref("sPref_MoneySum"));
+        assertEquals(10100, pref("sPref_MoneySum"));
         assertEquals(100, pref("sPref_St_money"));
         assertEquals(9999, pref("sPref_AIDaySumCount"));
         assertEquals(1, pref("sPref_forsageLeftdays"));

@@ -76,7 +76,7 @@ public class PowerTechnologiesTest {
         tap(pt, R.id.buttonBuyTechno);
         assertEquals(0, pref("sPref_ScienceSum"));
         assertEquals(2, status(8));
-        assertEquals(1200, pref("sPref_MoneySum"));
+        assertEquals(10200, pref("sPref_MoneySum"));
         assertEquals(1, pref("sPref_CountTechnologyWin"));
         assertEquals(View.INVISIBLE, pt.findViewById(R.id.buttonBuyTechno).getVisibility());
 
