@@ -3022,6 +3022,7 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
         // it.
         constraintLayoutBuyAdscChip.setVisibility(View.VISIBLE); //разворачиваем блок покупки за рекламу
         buttonBuyChip.setText(chipPrice + ""); //устанавиливаем текст на кнопке чипсов
+        intBuyorUpgrade = ((ArrProduct) productArr.get(prodID)).getStatusBuy() == 0 ? 1 : 2;
         // Only 1 means buy. Any other value shows the upgrade text.
         if (intBuyorUpgrade == 1) { //если покупка
             textViewbuyadcChip.setText(getString(R.string.str_ads_buy_project_chip));
