@@ -360,7 +360,8 @@ public class ProjectsTest {
         assertEquals(1, pref("sPref_SuspicionLVL"));
         assertEquals(100 - 1, pref("sPref_LeftDaystoWarConflict"));
         assertEquals(1, pref("sPref_NumPeopleTechno"));
-        assertEquals(16, pref("sPref_LeftDaysForTechno"));
+        int daysPerTechnology = Game.prefs("sPref_LeftDaysConstant1Techno").getInt("sPref_LeftDaysConstant1Techno", 8);
+        assertEquals(8 + daysPerTechnology, pref("sPref_LeftDaysForTechno"));
         assertEquals(10000 - 1, pref("sPref_AIDaySumCount"));
         assertEquals(1, pref("sPref_forsageLeftdays"));
     }
