@@ -2961,6 +2961,7 @@ public void LoadADS(){
     public void OpenlayoutChipAds() { //Кнопка покупки
         constraintLayoutBuyAdscChip.setVisibility(View.VISIBLE);
         buttonBuyChip.setText(chipPrice+"");
+        intBuyorUpgrade = ((ArrProduct) productArr.get(prodID)).getStatusBuy() == 0 ? 1 : 2;
         // An intBuyorUpgrade of 1 selects the buy text. Any other value shows the upgrade text.
         if (intBuyorUpgrade == 1) {
             textViewbuyadcChip.setText(getString(R.string.str_ads_buy_project_chip));

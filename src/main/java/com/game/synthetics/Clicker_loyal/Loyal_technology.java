@@ -2091,6 +2091,7 @@ public class Loyal_technology extends AppCompatActivity {
      */
     public void  ButtonTechnoClic(){
         SetBackgroundButPresFon();
+        textViewTechno.setVisibility(View.VISIBLE);
         // Tier 1 has no requirement on the number of bought technologies.
         if (ibutNumer < getResources().getInteger(R.integer.tech_class1_to)){
             textViewTechno.setText(((ArrTechno) technoArr.get(ibutNumer)).getName()); //----<<<<<<-----Тут надо установить значение технологии-----

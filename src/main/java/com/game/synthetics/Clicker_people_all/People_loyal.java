@@ -883,9 +883,12 @@ public class People_loyal extends AppCompatActivity implements BillingProcessor.
 
         ///Покупка нанотеха!
         //StopPeople
+        // Only the people scenario seeds the people's technologies (SelectDifficulty); opened
+        // from another scenario there is none in training, so nothing is shown or offered to stop.
+        if (numPeopleTechnoInt < peopleTechnoArr.size()) {
         tvpeopleTechnoNow.setText(((ArrPeopleTechno) peopleTechnoArr.get(numPeopleTechnoInt)).getName());
-        // numPeopleTechnoInt must be a valid index into peopleTechnoArr; an empty table or an
-        // index past the last row throws here.
+        // numPeopleTechnoInt is a valid index into peopleTechnoArr here: the check above keeps an
+        // empty table out.
         tvPeopTechnoGet.setText(((ArrPeopleTechno) peopleTechnoArr.get(numPeopleTechnoInt)).getTextwhatget());
         // technoFactorPrise is a discount in percent. Example: a price of 5000 with factor 20
         // becomes 5000 * 80 / 100 = 4000.
@@ -923,6 +926,11 @@ public class People_loyal extends AppCompatActivity implements BillingProcessor.
             imageButtonAds.setVisibility(View.INVISIBLE);
             buttonStopPeople_chip.setVisibility(View.INVISIBLE);
 
+        }
+        } else {
+            butStopPeople.setVisibility(View.INVISIBLE);
+            imageButtonAds.setVisibility(View.INVISIBLE);
+            buttonStopPeople_chip.setVisibility(View.INVISIBLE);
         }
         // The background only signals affordability as the screen opens; the click handlers repeat
         // the check before charging.

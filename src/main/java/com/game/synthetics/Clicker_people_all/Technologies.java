@@ -1155,6 +1155,7 @@ public class Technologies extends AppCompatActivity {
     }
     public void ButtonTechnoClic(){
         SetBackgroundButPresFon();
+        textViewTechno.setVisibility(View.VISIBLE);
         // Technologies fall into three tiers by index: below tech_class1_to, below tech_class2_to,
         // and the rest. Tiers two and three open only when countTechnologyWinint reaches
         // need_tech_class1 and need_tech_class2 respectively. Until then the panel shows how many

@@ -3018,6 +3018,7 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
     public void OpenlayoutChipAds() {
         constraintLayoutBuyAdscChip.setVisibility(View.VISIBLE);
         buttonBuyChip.setText(chipPrice + "");
+        intBuyorUpgrade = ((ArrProduct) productArr.get(prodID)).getStatusBuy() == 0 ? 1 : 2;
         if (intBuyorUpgrade == 1) {
             textViewbuyadcChip.setText(getString(R.string.str_ads_buy_project_chip));
         } else {
