@@ -1,7 +1,6 @@
 package com.game.synthetics;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.view.View;
@@ -91,7 +90,8 @@ public class LoyalComputerTest {
         Game.next(c, Loyal_technology.class);
         c = Robolectric.buildActivity(Loyal_computer.class).setup().get();
         c.findViewById(R.id.button_activity_people).performClick();
-        assertEquals(People_loyal.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
+        People_loyal people = Game.next(c, People_loyal.class); // no people technologies in this scenario
+        assertEquals(View.INVISIBLE, people.findViewById(R.id.buttonStopPeople).getVisibility());
         c = Robolectric.buildActivity(Loyal_computer.class).setup().get();
         c.findViewById(R.id.imageButtonback).performClick();
         Game.next(c, Loyal_projects.class);

@@ -22,6 +22,8 @@ public class LoyalTechnologyTest {
     public void technologiesShowTheirTextAndPriceAndHigherTiersWaitForResearch() {
         Loyal_technology t = technology();
         t.findViewById(R.id.imageButton6).performClick();
+        assertEquals(View.VISIBLE, t.findViewById(R.id.textViewTechnologe).getVisibility());
+        assertEquals(t.getString(R.string.techno_name6), text(t, R.id.textViewTechnologe));
         assertEquals(t.getString(R.string.techno_discript6), text(t, R.id.textViewTechDiscript));
         assertEquals(String.format("%.1f", 0.1) + "K ", text(t, R.id.buttonBuyTechno));
         assertEquals("1", text(t, R.id.buttonBuyTechno_chip));

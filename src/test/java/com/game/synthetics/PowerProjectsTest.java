@@ -199,6 +199,7 @@ public class PowerProjectsTest {
         View panel = pp.findViewById(R.id.constraintLayoutBuyAdscChip);
         row(pp, 5);
         assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals(pp.getString(R.string.str_ads_buy_project_chip), text(pp, R.id.textViewbuyadcChip));
         assertEquals("1", text(pp, R.id.buttonBuyChip));
         tap(pp, R.id.buttonCloseLayautChipAds);
         assertEquals(View.INVISIBLE, panel.getVisibility());
@@ -213,6 +214,7 @@ public class PowerProjectsTest {
         assertEquals(1, day(pp));
 
         row(pp, 5);
+        assertEquals(pp.getString(R.string.str_ads_up_project_chip), text(pp, R.id.textViewbuyadcChip));
         tap(pp, R.id.imageButtonBuyAds);
         assertEquals(2, query(products, "SELECT lvl FROM textpl WHERE _id = 10"));
         assertEquals(420, pref("sPref_MoneyInDaym"));
@@ -366,7 +368,11 @@ public class PowerProjectsTest {
         tap(pp, R.id.button_AI);
         Game.next(pp, Power_computer.class);
         tap(pp, R.id.button_people);
-        assertEquals(People_loyal.class.getName(), shadowOf(pp).getNextStartedActivity().getComponent().getClassName());
+        People_loyal people = Game.next(pp, People_loyal.class); // no people technologies in this scenario
+        assertEquals("10.000K  (+20)", text(people, R.id.textViewPeoplePower));
+        for (int id : new int[]{R.id.buttonStopPeople, R.id.buttonStopPeople_chip, R.id.imageButtonAds}) {
+            assertEquals(View.INVISIBLE, people.findViewById(id).getVisibility());
+        }
         tap(pp, R.id.buttonHelp);
         Game.next(pp, Help.class);
         tap(pp, R.id.buttonAchievement);

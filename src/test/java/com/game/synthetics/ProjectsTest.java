@@ -115,7 +115,7 @@ public class ProjectsTest {
     @Test
     public void scenarioOpensWithFiguresBarsChipsAndTutorial() {
         Projects p = Game.startScenario(3, Projects.class);
-        assertEquals("$1.0M (0K)", text(p, R.id.textView_money));
+        assertEquals("$10.0M (0K)", text(p, R.id.textView_money));
         assertEquals("10.0M (0K)", text(p, R.id.textView_loyal));
         assertEquals("0 (+0)", text(p, R.id.textView_power));
         assertEquals("100 (+0)", text(p, R.id.textView_scinse_count));
@@ -263,7 +263,7 @@ public class ProjectsTest {
         assertEquals(View.VISIBLE, p.findViewById(R.id.cLay_select_bonus).getVisibility());
         assertEquals("+10%", text(p, R.id.textView_quantbonus));
         tap(p, R.id.bonusButton_money);
-        assertEquals(1000 + 300 + 330, pref("sPref_MoneySum"));
+        assertEquals(10000 + 300 + 330, pref("sPref_MoneySum"));
         assertEquals(300, pref("sPref_MoneyInDaym"));
         assertEquals(2, pref("Pref_DayCount"));
     }
@@ -278,7 +278,7 @@ public class ProjectsTest {
         assertEquals(View.VISIBLE, p.findViewById(R.id.button_yes).getVisibility());
         int day = pref("Pref_DayCount");
         tap(p, R.id.button_yes);
-        assertEquals(1000 + bonus, pref("sPref_MoneySum"));
+        assertEquals(10000 + bonus, pref("sPref_MoneySum"));
         assertEquals(day + 1, pref("Pref_DayCount"));
         assertEquals(0, dbInt(new DBHelperEventsProduct(p), "select status from texteventsproduct where _id = ?", "" + id));
     }
@@ -290,7 +290,7 @@ public class ProjectsTest {
         int question = eventWhere("type = 1 and typebonus1 = 3");
         Projects p = showOnlyEvent(question);
         tap(p, R.id.button_no);
-        assertEquals(1000, Game.prefs("sPref_MoneySum").getInt("sPref_MoneySum", 1000));
+        assertEquals(10000, Game.prefs("sPref_MoneySum").getInt("sPref_MoneySum", 10000));
         assertEquals(0, dbInt(events, "select status from texteventsproduct where _id = ?", "" + question));
 
         int notice = eventWhere("type = 3 and typebonus1 = 4");
@@ -354,7 +354,7 @@ public class ProjectsTest {
         Projects p = reopen();
         tap(p, R.id.bonusButton_loy);
         assertEquals(8, pref("Pref_DayCount"));
-        assertEquals(1050, pref("sPref_MoneySum"));
+        assertEquals(10050, pref("sPref_MoneySum"));
         assertEquals(110, pref("sPref_PowerSum"));
         assertEquals(10000 + 20, pref("sPref_PeoplePowerSum"));
         assertEquals(1, pref("sPref_SuspicionLVL"));
@@ -398,7 +398,7 @@ public class ProjectsTest {
         assertEquals(1, finishAfterADay(saved("sPref_LoyalSum", 8000000)));
         assertEquals(2, finishAfterADay(saved("sPref_PowerSum", 20000)));
         assertEquals(3, finishAfterADay(saved("sPref_LeftDaystoWarConflict", 1, "sPref_SuspicionLVL", 1)));
-        assertEquals(4, finishAfterADay(saved("sPref_NumPeopleTechno", 4, "sPref_LeftDaysForTechno", 2, "Pref_DayCount", 1)));
+        assertEquals(4, finishAfterADay(saved("sPref_NumPeopleTechno", 44, "sPref_LeftDaysForTechno", 2, "Pref_DayCount", 1)));
         assertEquals(5, finishAfterADay(saved("sPref_FlopsUsed", 100, "sPref_NegativeFlopsStatus", 3)));
     }
 

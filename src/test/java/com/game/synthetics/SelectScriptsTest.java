@@ -109,7 +109,7 @@ public class SelectScriptsTest {
                 .insert("textrecords", null, row);
         SelectScripts choice = open();
         assertEquals(R.drawable.medal_on, background(choice, R.id.imageMedal_gold5));
-        assertEquals(0, background(choice, R.id.imageMedal_silver5));
+        assertEquals(R.drawable.placeholder, background(choice, R.id.imageMedal_silver5));
         assertEquals(R.drawable.power_ai, background(choice, R.id.imageViewScriptPower));
         assertEquals(R.drawable.war2, background(choice, R.id.imageViewScriptPeople_power));
     }

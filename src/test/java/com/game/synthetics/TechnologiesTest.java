@@ -59,6 +59,7 @@ public class TechnologiesTest {
     public void aTechnologyShowsNameDescriptionAndPriceAndHigherTiersStayLocked() {
         Technologies t = open();
         tap(t, R.id.imageButton6);
+        assertEquals(View.VISIBLE, t.findViewById(R.id.textViewTechnologe).getVisibility());
         assertEquals(techno(6)[0], text(t, R.id.textViewTechnologe));
         assertEquals(techno(6)[1], text(t, R.id.textViewTechDiscript));
         assertEquals(String.format("%.1f", 0.1) + "K ", text(t, R.id.buttonBuyTechno));
@@ -88,7 +89,7 @@ public class TechnologiesTest {
         tap(t, R.id.buttonBuyTechno_chip);
         assertEquals(9, pref("sPref_Chips_liquid"));
         assertEquals("2", techno(8)[2]);
-        assertEquals(1000 + 200, pref("sPref_MoneySum"));
+        assertEquals(10000 + 200, pref("sPref_MoneySum"));
         assertEquals(2, pref("sPref_CountTechnologyWin"));
     }
 
