@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,6 +22,42 @@ final class Game {
     /** A preference file of the game; each key is read from the file of the same name. */
     static SharedPreferences prefs(String name) {
         return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    /** A string resource of the game. */
+    static String str(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** The int preference name, or -1 when it is not saved. */
+    static int pref(String name) {
+        return prefs(name).getInt(name, -1);
+    }
+
+    /** The int preference name, or 0 when it is not saved. */
+    static int prefInt(String name) {
+        return prefs(name).getInt(name, 0);
+    }
+
+    /** Saves the int preference name. */
+    static void put(String name, int value) {
+        prefs(name).edit().putInt(name, value).commit();
+    }
+
+    /** The text shown by the view id. */
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The visibility of the view id. */
+    static int visibility(Activity a, int id) {
+        return a.findViewById(id).getVisibility();
+    }
+
+    /** Taps the view id and lets the game settle. */
+    static void tap(Activity a, int id) {
+        a.findViewById(id).performClick();
+        settle();
     }
 
     /** Runs what the main looper has due, after the game's own threads (reset thread, AsyncTasks) settle. */

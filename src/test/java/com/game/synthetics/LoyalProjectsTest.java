@@ -9,7 +9,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,29 +35,29 @@ public class LoyalProjectsTest {
     @Test
     public void newGameShowsStartTotalsAndTutorial() {
         Loyal_projects p = Game.startScenario(1, Loyal_projects.class);
-        assertEquals("$10.0M (0K)", text(p, R.id.textView_money));
-        assertEquals("10.0M (0K)", text(p, R.id.textView_loyal));
-        assertEquals("20 PFlops", text(p, R.id.textView_liquid_flops));
-        assertEquals("100 (+0)", text(p, R.id.textView_scinse_count));
-        assertEquals("10", text(p, R.id.textView_chips));
-        assertEquals(p.getString(R.string.str_Days_count) + " 0", text(p, R.id.tv_main_text));
-        assertEquals(p.getString(R.string.str_LeftDays) + " (365)", text(p, R.id.textView_trainingFull));
-        assertEquals(p.getString(R.string.training_loyal_projects1), text(p, R.id.textViewTraining));
+        assertEquals("$10.0M (0K)", Game.text(p, R.id.textView_money));
+        assertEquals("10.0M (0K)", Game.text(p, R.id.textView_loyal));
+        assertEquals("20 PFlops", Game.text(p, R.id.textView_liquid_flops));
+        assertEquals("100 (+0)", Game.text(p, R.id.textView_scinse_count));
+        assertEquals("10", Game.text(p, R.id.textView_chips));
+        assertEquals(p.getString(R.string.str_Days_count) + " 0", Game.text(p, R.id.tv_main_text));
+        assertEquals(p.getString(R.string.str_LeftDays) + " (365)", Game.text(p, R.id.textView_trainingFull));
+        assertEquals(p.getString(R.string.training_loyal_projects1), Game.text(p, R.id.textViewTraining));
         p.findViewById(R.id.buttonOkTraining).performClick();
         assertEquals(2, Game.prefs("sPref_Training").getInt("sPref_Training", 0));
-        assertEquals(p.getString(R.string.training_loyal_projects2), text(p, R.id.textViewTraining));
+        assertEquals(p.getString(R.string.training_loyal_projects2), Game.text(p, R.id.textViewTraining));
     }
 
     @Test
     public void slotsTellWhatTheyNeedOrListTheirCategory() {
         Loyal_projects p = firstProject();
         p.findViewById(R.id.productButton2).performClick();
-        assertEquals(p.getString(R.string.but_prod_whatneed) + " 2", text(p, R.id.tv_nameCat));
+        assertEquals(p.getString(R.string.but_prod_whatneed) + " 2", Game.text(p, R.id.tv_nameCat));
         p.findViewById(R.id.productButton11).performClick();
-        assertEquals(p.getString(R.string.but_prod_whatneed_sai), text(p, R.id.tv_nameCat));
+        assertEquals(p.getString(R.string.but_prod_whatneed_sai), Game.text(p, R.id.tv_nameCat));
         assertEquals(0, list(p).getAdapter().getItemCount());
         p.findViewById(R.id.productButton1).performClick();
-        assertEquals(p.getString(R.string.catProd_name2), text(p, R.id.tv_nameCat));
+        assertEquals(p.getString(R.string.catProd_name2), Game.text(p, R.id.tv_nameCat));
         assertEquals(5, list(p).getAdapter().getItemCount());
     }
 
@@ -66,17 +65,17 @@ public class LoyalProjectsTest {
     public void buyingAProjectTakesPriceAndFlopsAndPassesADay() {
         Loyal_projects p = firstProject();
         // The second row of the first category: price 1500, 8 PFlops, 43 money and 188 loyalty a day.
-        assertEquals(10000 - 1500 + 43, prefInt("sPref_MoneySum"));
-        assertEquals(10000 + 188, prefInt("sPref_LoyalSum"));
-        assertEquals(8, prefInt("sPref_FlopsUsed"));
-        assertEquals(43, prefInt("sPref_MoneyInDaym"));
-        assertEquals(188, prefInt("sPref_LoyalInDay"));
+        assertEquals(10000 - 1500 + 43, Game.prefInt("sPref_MoneySum"));
+        assertEquals(10000 + 188, Game.prefInt("sPref_LoyalSum"));
+        assertEquals(8, Game.prefInt("sPref_FlopsUsed"));
+        assertEquals(43, Game.prefInt("sPref_MoneyInDaym"));
+        assertEquals(188, Game.prefInt("sPref_LoyalInDay"));
         assertEquals(1, Game.prefs("Pref_DayCount").getInt("Pref_DayCount", 0));
-        assertEquals(4, prefInt("sPref_Training"));
+        assertEquals(4, Game.prefInt("sPref_Training"));
         assertEquals(1, dbInt(new DBHelperProduct(p), "select statusbuy from textpl where _id = ?", 6));
         assertTrue(dbInt(new DBHelperEventsProduct(p),
                 "select count(*) from texteventsproduct where status = 1 and productname = ?", p.getString(R.string.prod_7)) > 0);
-        assertEquals("12 PFlops", text(p, R.id.textView_liquid_flops));
+        assertEquals("12 PFlops", Game.text(p, R.id.textView_liquid_flops));
     }
 
     @Test
@@ -89,8 +88,8 @@ public class LoyalProjectsTest {
         ShadowToast.reset();
         row(p, 0).performClick(); // costs 3000
         assertEquals(p.getString(R.string.str_need_resource), ShadowToast.getTextOfLatestToast());
-        assertEquals(100, prefInt("sPref_MoneySum"));
-        assertEquals(8, prefInt("sPref_FlopsUsed"));
+        assertEquals(100, Game.prefInt("sPref_MoneySum"));
+        assertEquals(8, Game.prefInt("sPref_FlopsUsed"));
         assertEquals(1, Game.prefs("Pref_DayCount").getInt("Pref_DayCount", 0));
         assertEquals(0, dbInt(new DBHelperProduct(p), "select count(*) from textpl where statusbuy = 1 and _id <> ?", 6));
     }
@@ -99,10 +98,10 @@ public class LoyalProjectsTest {
     public void upgradingAProjectRaisesItsDailyFiguresByFactorAndLevel() {
         Loyal_projects p = firstProject();
         row(p, 1).performClick();
-        assertEquals(8543 - 1500 + 60, prefInt("sPref_MoneySum"));
-        assertEquals(60, prefInt("sPref_MoneyInDaym"));
-        assertEquals(263, prefInt("sPref_LoyalInDay"));
-        assertEquals(8, prefInt("sPref_FlopsUsed"));
+        assertEquals(8543 - 1500 + 60, Game.prefInt("sPref_MoneySum"));
+        assertEquals(60, Game.prefInt("sPref_MoneyInDaym"));
+        assertEquals(263, Game.prefInt("sPref_LoyalInDay"));
+        assertEquals(8, Game.prefInt("sPref_FlopsUsed"));
         assertEquals(2, dbInt(new DBHelperProduct(p), "select lvl from textpl where _id = ?", 6));
         assertEquals(2, Game.prefs("Pref_DayCount").getInt("Pref_DayCount", 0));
     }
@@ -111,11 +110,11 @@ public class LoyalProjectsTest {
     public void quantumBonusRaisesThatRateForOneDay() {
         Loyal_projects p = firstProject();
         p.findViewById(R.id.bonusButton_loy).performClick();
-        assertEquals(10188 + 188 * 110 / 100, prefInt("sPref_LoyalSum"));
+        assertEquals(10188 + 188 * 110 / 100, Game.prefInt("sPref_LoyalSum"));
         assertEquals(188, p.LoyalInDaySum);
         p.findViewById(R.id.bonusButton_money).performClick();
-        assertEquals(10188 + 206 + 188, prefInt("sPref_LoyalSum"));
-        assertEquals(8543 + 43 + 43 * 110 / 100, prefInt("sPref_MoneySum"));
+        assertEquals(10188 + 206 + 188, Game.prefInt("sPref_LoyalSum"));
+        assertEquals(8543 + 43 + 43 * 110 / 100, Game.prefInt("sPref_MoneySum"));
         assertEquals(3, Game.prefs("Pref_DayCount").getInt("Pref_DayCount", 0));
     }
 
@@ -126,18 +125,18 @@ public class LoyalProjectsTest {
         Loyal_projects p = eventAhead(1);
         assertEquals(View.VISIBLE, p.findViewById(R.id.button_yes).getVisibility());
         p.findViewById(R.id.button_yes).performClick();
-        assertEquals(100 + 5000, prefInt("sPref_ScienceSum"));
-        assertEquals(43, prefInt("sPref_MoneySum"));
+        assertEquals(100 + 5000, Game.prefInt("sPref_ScienceSum"));
+        assertEquals(43, Game.prefInt("sPref_MoneySum"));
         assertEquals(0, dbInt(new DBHelperEventsProduct(p), "select status from texteventsproduct where _id = ?", 1));
         // event 320, either/or: "no" gives loyalty +45000
-        int loyal = prefInt("sPref_LoyalSum");
+        int loyal = Game.prefInt("sPref_LoyalSum");
         p = eventAhead(320);
         p.findViewById(R.id.button_no).performClick();
-        assertEquals(loyal + 188 + 45000 + 188, prefInt("sPref_LoyalSum"));
-        assertEquals(5100, prefInt("sPref_ScienceSum"));
+        assertEquals(loyal + 188 + 45000 + 188, Game.prefInt("sPref_LoyalSum"));
+        assertEquals(5100, Game.prefInt("sPref_ScienceSum"));
         // event 237, a notice: science +20000 granted, OK passes the day
         p = eventAhead(237);
-        assertEquals(25100, prefInt("sPref_ScienceSum"));
+        assertEquals(25100, Game.prefInt("sPref_ScienceSum"));
         int day = Game.prefs("Pref_DayCount").getInt("Pref_DayCount", 0);
         p.findViewById(R.id.button_ok).performClick();
         assertEquals(day + 1, Game.prefs("Pref_DayCount").getInt("Pref_DayCount", 0));
@@ -163,30 +162,30 @@ public class LoyalProjectsTest {
         assertEquals(3, Game.prefs("Pref_DayCount").getInt("Pref_DayCount", 0));
         answer.setText(String.valueOf(dbInt(tasks, "select answer from textpTasks where _id = ?", 2)));
         p.findViewById(R.id.button_ok).performClick();
-        assertEquals(100 + dbInt(tasks, "select bonus from textpTasks where _id = ?", 2), prefInt("sPref_ScienceSum"));
-        assertEquals(2, prefInt("sPref_TasksCount"));
-        assertEquals(1, prefInt("sPref_St_tasks_ok"));
+        assertEquals(100 + dbInt(tasks, "select bonus from textpTasks where _id = ?", 2), Game.prefInt("sPref_ScienceSum"));
+        assertEquals(2, Game.prefInt("sPref_TasksCount"));
+        assertEquals(1, Game.prefInt("sPref_St_tasks_ok"));
     }
 
     @Test
     public void aDayRunsTheChecksTheSaiCountdownAndTheForsage() {
         Loyal_projects p = firstProject();
-        putInt("sPref_LoyalSum", -1000);
-        putInt("sPref_AIDaySumCount", 1);
-        putInt("sPref_forsageFactor", 10);
-        putInt("sPref_forsageLeftdays", 1);
+        Game.put("sPref_LoyalSum", -1000);
+        Game.put("sPref_AIDaySumCount", 1);
+        Game.put("sPref_forsageFactor", 10);
+        Game.put("sPref_forsageLeftdays", 1);
         p = reopen();
         p.findViewById(R.id.bonusButton_power).performClick();
-        assertEquals(-1000 + 188, prefInt("sPref_LoyalSum"));
-        assertEquals(8543 + 43, prefInt("sPref_MoneySum"));
-        assertEquals(1, prefInt("sPref_SuspicionLVL"));
-        assertEquals(100 - 2, prefInt("sPref_LeftDaystoWarConflict"));
-        assertEquals(1, prefInt("sPref_SAIStatus"));
-        assertEquals(200, prefInt("sPref_FlopsMax"));
+        assertEquals(-1000 + 188, Game.prefInt("sPref_LoyalSum"));
+        assertEquals(8543 + 43, Game.prefInt("sPref_MoneySum"));
+        assertEquals(1, Game.prefInt("sPref_SuspicionLVL"));
+        assertEquals(100 - 2, Game.prefInt("sPref_LeftDaystoWarConflict"));
+        assertEquals(1, Game.prefInt("sPref_SAIStatus"));
+        assertEquals(200, Game.prefInt("sPref_FlopsMax"));
         assertEquals(3, dbInt(new DBHelperButProd(p), "select status from textpl where _id = ?", 11));
         assertEquals(17, dbInt(new DBHelperButProd(p), "select category from textpl where _id = ?", 11));
-        assertEquals(0, prefInt("sPref_forsageLeftdays"));
-        assertEquals(0, prefInt("sPref_forsageFactor"));
+        assertEquals(0, Game.prefInt("sPref_forsageLeftdays"));
+        assertEquals(0, Game.prefInt("sPref_forsageFactor"));
         p.findViewById(R.id.productButton11).performClick();
         assertTrue(list(p).getAdapter().getItemCount() > 0);
     }
@@ -194,14 +193,14 @@ public class LoyalProjectsTest {
     @Test
     public void endingsOpenVictoryWithTheirCode() {
         firstProject();
-        putInt("sPref_LoyalSum", 8000000 - 100);
+        Game.put("sPref_LoyalSum", 8000000 - 100);
         assertEquals(1, endingAfterADay());
-        putInt("sPref_LoyalSum", 10000);
-        putInt("Pref_DayCount", 364);
+        Game.put("sPref_LoyalSum", 10000);
+        Game.put("Pref_DayCount", 364);
         assertEquals(7, endingAfterADay());
-        putInt("Pref_DayCount", 10);
-        putInt("sPref_FlopsUsed", 100);
-        putInt("sPref_NegativeFlopsStatus", 3); // opening the screen counts one more
+        Game.put("Pref_DayCount", 10);
+        Game.put("sPref_FlopsUsed", 100);
+        Game.put("sPref_NegativeFlopsStatus", 3); // opening the screen counts one more
         assertEquals(5, endingAfterADay());
     }
 
@@ -223,10 +222,10 @@ public class LoyalProjectsTest {
         p = reopen();
         p.onBackPressed();
         StartGame menu = Game.next(p, StartGame.class);
-        assertEquals(0, prefInt("sPref_Training"));
+        assertEquals(0, Game.prefInt("sPref_Training"));
         menu.findViewById(R.id.but_load).performClick();
         p = Game.next(menu, Loyal_projects.class);
-        assertEquals(p.getString(R.string.str_Days_count) + " 1", text(p, R.id.tv_main_text));
+        assertEquals(p.getString(R.string.str_Days_count) + " 1", Game.text(p, R.id.tv_main_text));
         assertEquals(8543, p.MoneySumInt);
     }
 
@@ -262,7 +261,7 @@ public class LoyalProjectsTest {
         Loyal_projects p = reopen();
         p.findViewById(R.id.bonusButton_loy).performClick();
         assertEquals(Victory.class.getName(), started(p));
-        return prefInt("sPref_Finish");
+        return Game.prefInt("sPref_Finish");
     }
 
     private static String started(Activity from) {
@@ -277,18 +276,6 @@ public class LoyalProjectsTest {
 
     private static View row(Loyal_projects p, int position) {
         return list(p).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.button_project);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static int prefInt(String name) {
-        return Game.prefs(name).getInt(name, 0);
-    }
-
-    private static void putInt(String name, int value) {
-        Game.prefs(name).edit().putInt(name, value).commit();
     }
 
     private static int dbInt(SQLiteOpenHelper db, String sql, Object arg) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,14 +23,14 @@ public class LoyalSelectCatProjectTest {
     public void categoriesShowTheirNameAndHigherTiersNeedTheCpu() {
         Loyal_selectCatProject s = chooser();
         s.findViewById(R.id.productButton3).performClick();
-        assertEquals(s.getString(R.string.catProd_name4), text(s, R.id.tv_nameCat));
+        assertEquals(s.getString(R.string.catProd_name4), Game.text(s, R.id.tv_nameCat));
         assertEquals(View.VISIBLE, s.findViewById(R.id.constraintLayoutbars).getVisibility());
         assertEquals(View.VISIBLE, s.findViewById(R.id.ButBuy).getVisibility());
         s.findViewById(R.id.productButton6).performClick();
-        assertEquals(s.getString(R.string.but_prod_whatneed_cpu) + " 3", text(s, R.id.tv_nameCat));
+        assertEquals(s.getString(R.string.but_prod_whatneed_cpu) + " 3", Game.text(s, R.id.tv_nameCat));
         assertEquals(View.INVISIBLE, s.findViewById(R.id.ButBuy).getVisibility());
         s.findViewById(R.id.productButton15).performClick();
-        assertEquals(s.getString(R.string.but_prod_whatneed_cpu) + " 6", text(s, R.id.tv_nameCat));
+        assertEquals(s.getString(R.string.but_prod_whatneed_cpu) + " 6", Game.text(s, R.id.tv_nameCat));
         assertEquals(View.INVISIBLE, s.findViewById(R.id.constraintLayoutbars).getVisibility());
         s.onBackPressed();
         Loyal_projects p = Game.next(s, Loyal_projects.class);
@@ -40,7 +39,7 @@ public class LoyalSelectCatProjectTest {
         p.findViewById(R.id.productButton1).performClick();
         s = Game.next(p, Loyal_selectCatProject.class);
         s.findViewById(R.id.productButton6).performClick();
-        assertEquals(s.getString(R.string.catProd_name7), text(s, R.id.tv_nameCat));
+        assertEquals(s.getString(R.string.catProd_name7), Game.text(s, R.id.tv_nameCat));
         assertEquals(View.VISIBLE, s.findViewById(R.id.ButBuy).getVisibility());
     }
 
@@ -55,7 +54,7 @@ public class LoyalSelectCatProjectTest {
         assertEquals(4, dbInt(slots, "select category from textpl where _id = ?", 1));
         assertEquals(2, dbInt(new DBHelperTechno(p), "select status from textpTechno where _id = ?", 3));
         assertEquals(3, Game.prefs("sPref_Training").getInt("sPref_Training", 0));
-        assertEquals(s.getString(R.string.catProd_name4), text(p, R.id.tv_nameCat));
+        assertEquals(s.getString(R.string.catProd_name4), Game.text(p, R.id.tv_nameCat));
         RecyclerView list = p.findViewById(R.id.rvPlayers);
         assertEquals(dbInt(new DBHelperProduct(p), "select count(*) from textpl where category = ?", 4),
                 list.getAdapter().getItemCount());
@@ -76,10 +75,6 @@ public class LoyalSelectCatProjectTest {
         p.findViewById(R.id.productButton1).performClick();
         assertEquals(1, Game.prefs("sPref_idButon").getInt("sPref_idButon", 0));
         return Game.next(p, Loyal_selectCatProject.class);
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static int dbInt(SQLiteOpenHelper db, String sql, Object arg) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.database.Cursor;
 import android.view.View;
-import android.widget.TextView;
 
 import com.game.synthetics.Clicker_loyal.Loyal_computer;
 import com.game.synthetics.Clicker_loyal.Loyal_projects;
@@ -23,23 +22,23 @@ public class LoyalTechnologyTest {
         Loyal_technology t = technology();
         t.findViewById(R.id.imageButton6).performClick();
         assertEquals(View.VISIBLE, t.findViewById(R.id.textViewTechnologe).getVisibility());
-        assertEquals(t.getString(R.string.techno_name6), text(t, R.id.textViewTechnologe));
-        assertEquals(t.getString(R.string.techno_discript6), text(t, R.id.textViewTechDiscript));
-        assertEquals(String.format("%.1f", 0.1) + "K ", text(t, R.id.buttonBuyTechno));
-        assertEquals("1", text(t, R.id.buttonBuyTechno_chip));
+        assertEquals(t.getString(R.string.techno_name6), Game.text(t, R.id.textViewTechnologe));
+        assertEquals(t.getString(R.string.techno_discript6), Game.text(t, R.id.textViewTechDiscript));
+        assertEquals(String.format("%.1f", 0.1) + "K ", Game.text(t, R.id.buttonBuyTechno));
+        assertEquals("1", Game.text(t, R.id.buttonBuyTechno_chip));
         t.findViewById(R.id.imageButton21).performClick();
         assertEquals(t.getString(R.string.str_need_techno_count) + 3 + t.getString(R.string.str_need_techno_count_2),
-                text(t, R.id.textViewTechDiscript));
+                Game.text(t, R.id.textViewTechDiscript));
         assertEquals(View.INVISIBLE, t.findViewById(R.id.buttonBuyTechno).getVisibility());
         t.findViewById(R.id.imageButton36).performClick();
         assertEquals(t.getString(R.string.str_need_techno_count) + 8 + t.getString(R.string.str_need_techno_count_2),
-                text(t, R.id.textViewTechDiscript));
+                Game.text(t, R.id.textViewTechDiscript));
         Game.prefs("sPref_CountTechnologyWin").edit().putInt("sPref_CountTechnologyWin", 3).commit();
         t = Robolectric.buildActivity(Loyal_technology.class).setup().get();
         t.findViewById(R.id.imageButton21).performClick();
-        assertEquals(t.getString(R.string.techno_discript21), text(t, R.id.textViewTechDiscript));
+        assertEquals(t.getString(R.string.techno_discript21), Game.text(t, R.id.textViewTechDiscript));
         assertEquals(View.VISIBLE, t.findViewById(R.id.buttonBuyTechno).getVisibility());
-        assertEquals("3", text(t, R.id.buttonBuyTechno_chip));
+        assertEquals("3", Game.text(t, R.id.buttonBuyTechno_chip));
     }
 
     @Test
@@ -47,19 +46,19 @@ public class LoyalTechnologyTest {
         Loyal_technology t = technology();
         t.findViewById(R.id.imageButton11).performClick(); // +100 loyalty
         t.findViewById(R.id.buttonBuyTechno).performClick();
-        assertEquals(0, prefInt("sPref_ScienceSum"));
-        assertEquals(10000 + 100, prefInt("sPref_LoyalSum"));
+        assertEquals(0, Game.prefInt("sPref_ScienceSum"));
+        assertEquals(10000 + 100, Game.prefInt("sPref_LoyalSum"));
         assertEquals(2, technoStatus(t, 11));
-        assertEquals(1, prefInt("sPref_CountTechnologyWin"));
+        assertEquals(1, Game.prefInt("sPref_CountTechnologyWin"));
         t.findViewById(R.id.imageButton9).performClick(); // science is spent now
         t.findViewById(R.id.buttonBuyTechno).performClick();
         assertEquals(1, technoStatus(t, 9));
         t.findViewById(R.id.imageButton8).performClick(); // +200 money
         t.findViewById(R.id.buttonBuyTechno_chip).performClick();
-        assertEquals(9, prefInt("sPref_Chips_liquid"));
-        assertEquals(10000 + 200, prefInt("sPref_MoneySum"));
+        assertEquals(9, Game.prefInt("sPref_Chips_liquid"));
+        assertEquals(10000 + 200, Game.prefInt("sPref_MoneySum"));
         assertEquals(2, technoStatus(t, 8));
-        assertEquals(2, prefInt("sPref_CountTechnologyWin"));
+        assertEquals(2, Game.prefInt("sPref_CountTechnologyWin"));
         assertEquals(View.INVISIBLE, t.findViewById(R.id.buttonBuyTechno_chip).getVisibility());
     }
 
@@ -80,13 +79,5 @@ public class LoyalTechnologyTest {
             c.moveToFirst();
             return c.getInt(0);
         }
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static int prefInt(String name) {
-        return Game.prefs(name).getInt(name, 0);
     }
 }

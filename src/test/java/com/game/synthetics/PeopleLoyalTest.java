@@ -2,12 +2,10 @@ package com.game.synthetics;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.view.View;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -25,27 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PeopleLoyalTest {
 
-    private static String str(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    private static int pref(String name) {
-        return Game.prefs(name).getInt(name, -1);
-    }
-
-    private static void put(String name, int value) {
-        Game.prefs(name).edit().putInt(name, value).commit();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-        Game.settle();
-    }
-
     /** Name, what the people get, status and price of a people technology row. */
     private static String[] technology(int id) {
         try (Cursor c = new DBHelperPeopleTechno(RuntimeEnvironment.getApplication()).getReadableDatabase()
@@ -58,9 +35,9 @@ public class PeopleLoyalTest {
     /** The scenario started with the given money saved; People_loyal opened from Projects. */
     private static People_loyal open(int money) {
         Projects p = Game.startScenario(3, Projects.class);
-        tap(p, R.id.buttonOkTraining);
-        put("sPref_MoneySum", money);
-        tap(p, R.id.button_people);
+        Game.tap(p, R.id.buttonOkTraining);
+        Game.put("sPref_MoneySum", money);
+        Game.tap(p, R.id.button_people);
         return Game.next(p, People_loyal.class);
     }
 
@@ -74,11 +51,11 @@ public class PeopleLoyalTest {
     @Test
     public void theScreenShowsThePeoplesTechnologyPowerAndBars() {
         People_loyal people = open(1000);
-        assertEquals(technology(1)[0], text(people, R.id.textViewPeopleTechnoNow));
-        assertEquals(technology(1)[1], text(people, R.id.textViewPeopTechnoGet));
-        assertEquals("10.000K  (+20)", text(people, R.id.textViewPeoplePower));
-        assertEquals(String.format("$ %.1fM", Integer.parseInt(technology(1)[3]) / 1000d), text(people, R.id.buttonStopPeople));
-        assertEquals("1", text(people, R.id.buttonStopPeople_chip));
+        assertEquals(technology(1)[0], Game.text(people, R.id.textViewPeopleTechnoNow));
+        assertEquals(technology(1)[1], Game.text(people, R.id.textViewPeopTechnoGet));
+        assertEquals("10.000K  (+20)", Game.text(people, R.id.textViewPeoplePower));
+        assertEquals(String.format("$ %.1fM", Integer.parseInt(technology(1)[3]) / 1000d), Game.text(people, R.id.buttonStopPeople));
+        assertEquals("1", Game.text(people, R.id.buttonStopPeople_chip));
         assertEquals(0, ((ProgressBar) people.findViewById(R.id.progressBarpeopleSuspicion)).getProgress());
         assertEquals(View.VISIBLE, people.findViewById(R.id.progressBarpeopletechno).getVisibility());
     }
@@ -87,40 +64,40 @@ public class PeopleLoyalTest {
     public void moneyStopsTheTechnologyAndProjectsThenGivesThePeopleNoBonus() {
         People_loyal people = open(100000);
         int price = Integer.parseInt(technology(1)[3]);
-        tap(people, R.id.buttonStopPeople);
-        assertEquals(100000 - price, pref("sPref_MoneySum"));
+        Game.tap(people, R.id.buttonStopPeople);
+        assertEquals(100000 - price, Game.pref("sPref_MoneySum"));
         assertStopped(people, 1);
 
-        put("sPref_LeftDaysForTechno", 8);
-        put("Pref_DayCount", 7);
+        Game.put("sPref_LeftDaysForTechno", 8);
+        Game.put("Pref_DayCount", 7);
         Projects p = Robolectric.buildActivity(Projects.class).setup().get();
         Game.settle();
-        tap(p, R.id.bonusButton_loy);
-        assertEquals(str(R.string.str_toast_people_stop), text(p, R.id.textViewTraining));
-        assertEquals(1, pref("sPref_NumPeopleTechno"));
+        Game.tap(p, R.id.bonusButton_loy);
+        assertEquals(Game.str(R.string.str_toast_people_stop), Game.text(p, R.id.textViewTraining));
+        assertEquals(1, Game.pref("sPref_NumPeopleTechno"));
     }
 
     @Test
     public void chipsOrAWatchedAdStopItTooAndTooLittleMoneyOnlyToasts() {
         People_loyal people = open(1000);
-        tap(people, R.id.buttonStopPeople);
-        assertEquals(str(R.string.str_need_resource), ShadowToast.getTextOfLatestToast());
+        Game.tap(people, R.id.buttonStopPeople);
+        assertEquals(Game.str(R.string.str_need_resource), ShadowToast.getTextOfLatestToast());
         assertEquals("1", technology(1)[2]);
-        assertEquals(1000, pref("sPref_MoneySum"));
+        assertEquals(1000, Game.pref("sPref_MoneySum"));
 
-        tap(people, R.id.buttonStopPeople_chip);
-        assertEquals(9, pref("sPref_Chips_liquid"));
+        Game.tap(people, R.id.buttonStopPeople_chip);
+        assertEquals(9, Game.pref("sPref_Chips_liquid"));
         assertStopped(people, 1);
 
-        put("sPref_NumPeopleTechno", 1);
+        Game.put("sPref_NumPeopleTechno", 1);
         people = Robolectric.buildActivity(People_loyal.class).setup().get();
         Game.settle();
-        tap(people, R.id.imageButtonAds);
+        Game.tap(people, R.id.imageButtonAds);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Game.settle();
         Game.settle();
         assertStopped(people, 2);
-        assertEquals(9, pref("sPref_Chips_liquid"));
+        assertEquals(9, Game.pref("sPref_Chips_liquid"));
     }
 }

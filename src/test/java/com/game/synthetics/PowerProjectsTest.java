@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,21 +40,8 @@ public class PowerProjectsTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    private static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-        Game.settle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static int pref(String name) {
-        return Game.prefs(name).getInt(name, -1);
-    }
-
     private static int day(Activity a) {
-        String t = text(a, R.id.tv_main_text);
+        String t = Game.text(a, R.id.tv_main_text);
         return Integer.parseInt(t.substring(t.lastIndexOf(' ') + 1));
     }
 
@@ -69,16 +55,16 @@ public class PowerProjectsTest {
     /** The scenario as a new game opens it, tutorial dismissed. */
     private static Power_projects play() {
         Power_projects pp = Game.startScenario(2, Power_projects.class);
-        tap(pp, R.id.buttonOkTraining);
-        tap(pp, R.id.buttonOkTraining);
+        Game.tap(pp, R.id.buttonOkTraining);
+        Game.tap(pp, R.id.buttonOkTraining);
         return pp;
     }
 
     /** Slot 1 given its first category in SelectCatProject, back on the projects screen. */
     private static Power_projects withCategory(Power_projects pp) {
-        tap(pp, R.id.productButton1);
+        Game.tap(pp, R.id.productButton1);
         SelectCatProject select = Game.next(pp, SelectCatProject.class);
-        tap(select, R.id.ButBuy);
+        Game.tap(select, R.id.ButBuy);
         return Game.next(select, Power_projects.class);
     }
 
@@ -114,22 +100,22 @@ public class PowerProjectsTest {
     @Test
     public void opensWithFiguresAndTutorial() {
         Power_projects pp = Game.startScenario(2, Power_projects.class);
-        assertEquals("$10.0M (0K)", text(pp, R.id.textView_money));
-        assertEquals("10.0M (0K)", text(pp, R.id.textView_loyal));
-        assertEquals("0 (+0)", text(pp, R.id.textView_power));
-        assertEquals("100 (+0)", text(pp, R.id.textView_scinse_count));
-        assertEquals("20 PFlops", text(pp, R.id.textView_liquid_flops));
-        assertEquals("10", text(pp, R.id.textView_chips));
+        assertEquals("$10.0M (0K)", Game.text(pp, R.id.textView_money));
+        assertEquals("10.0M (0K)", Game.text(pp, R.id.textView_loyal));
+        assertEquals("0 (+0)", Game.text(pp, R.id.textView_power));
+        assertEquals("100 (+0)", Game.text(pp, R.id.textView_scinse_count));
+        assertEquals("20 PFlops", Game.text(pp, R.id.textView_liquid_flops));
+        assertEquals("10", Game.text(pp, R.id.textView_chips));
         assertEquals(0, day(pp));
         assertEquals(0, ((ProgressBar) pp.findViewById(R.id.progressBarPower)).getProgress());
-        assertEquals(pp.getString(R.string.training_power_projects1), text(pp, R.id.textViewTraining));
+        assertEquals(pp.getString(R.string.training_power_projects1), Game.text(pp, R.id.textViewTraining));
         assertFalse(pp.findViewById(R.id.button_AI).isEnabled());
 
-        tap(pp, R.id.buttonOkTraining);
-        assertEquals(pp.getString(R.string.training_power_projects2), text(pp, R.id.textViewTraining));
-        assertEquals(2, pref("sPref_Training"));
-        tap(pp, R.id.buttonOkTraining);
-        assertEquals(0, pref("sPref_Training"));
+        Game.tap(pp, R.id.buttonOkTraining);
+        assertEquals(pp.getString(R.string.training_power_projects2), Game.text(pp, R.id.textViewTraining));
+        assertEquals(2, Game.pref("sPref_Training"));
+        Game.tap(pp, R.id.buttonOkTraining);
+        assertEquals(0, Game.pref("sPref_Training"));
         assertEquals(View.INVISIBLE, pp.findViewById(R.id.constraintLayoutTrainingCentr).getVisibility());
         assertTrue(pp.findViewById(R.id.button_AI).isEnabled());
     }
@@ -137,15 +123,15 @@ public class PowerProjectsTest {
     @Test
     public void productSlotsTellWhatTheyNeedOrChooseACategory() {
         Power_projects pp = play();
-        tap(pp, R.id.productButton2);
-        assertEquals(pp.getString(R.string.but_prod_whatneed) + " 2", text(pp, R.id.tv_nameCat));
+        Game.tap(pp, R.id.productButton2);
+        assertEquals(pp.getString(R.string.but_prod_whatneed) + " 2", Game.text(pp, R.id.tv_nameCat));
         assertEquals(0, rows(pp));
 
         pp = withCategory(pp);
-        assertEquals(1, pref("sPref_idButon"));
-        assertEquals(pp.getString(R.string.catProd_name2), text(pp, R.id.tv_nameCat));
+        assertEquals(1, Game.pref("sPref_idButon"));
+        assertEquals(pp.getString(R.string.catProd_name2), Game.text(pp, R.id.tv_nameCat));
         assertEquals(6, rows(pp));
-        tap(pp, R.id.productButton1);
+        Game.tap(pp, R.id.productButton1);
         assertEquals(6, rows(pp));
         assertEquals(2, query(new DBHelperButProd(app()), "SELECT category FROM textpl WHERE _id = 1"));
     }
@@ -161,9 +147,9 @@ public class PowerProjectsTest {
 
         pp = reopen("sPref_MoneySum", 5000);
         row(pp, 0); // 3000K, 20 PFlops, +333K a day
-        assertEquals(5000 - 3000 + 333, pref("sPref_MoneySum"));
-        assertEquals(333, pref("sPref_MoneyInDaym"));
-        assertEquals(20, pref("sPref_FlopsUsed"));
+        assertEquals(5000 - 3000 + 333, Game.pref("sPref_MoneySum"));
+        assertEquals(333, Game.pref("sPref_MoneyInDaym"));
+        assertEquals(20, Game.pref("sPref_FlopsUsed"));
         assertEquals(1, day(pp));
         assertEquals(1, query(new DBHelperProduct(app()), "SELECT statusbuy FROM textpl WHERE _id = 5"));
         DBHelperEventsProduct events = new DBHelperEventsProduct(app());
@@ -173,7 +159,7 @@ public class PowerProjectsTest {
 
         row(pp, 1); // money enough, but its 8 PFlops are not free any more
         assertEquals(pp.getString(R.string.str_need_resource), ShadowToast.getTextOfLatestToast());
-        assertEquals(2333, pref("sPref_MoneySum"));
+        assertEquals(2333, Game.pref("sPref_MoneySum"));
         assertEquals(0, query(new DBHelperProduct(app()), "SELECT statusbuy FROM textpl WHERE _id = 6"));
         assertEquals(1, day(pp));
     }
@@ -187,9 +173,9 @@ public class PowerProjectsTest {
         DBHelperProduct products = new DBHelperProduct(app());
         assertEquals(2, query(products, "SELECT lvl FROM textpl WHERE _id = 5"));
         assertEquals(466, query(products, "SELECT getMoneyInDay FROM textpl WHERE _id = 5"));
-        assertEquals(466, pref("sPref_MoneyInDaym"));
-        assertEquals(10000 - 3000 + 333 - 3000 + 466, pref("sPref_MoneySum"));
-        assertEquals(20, pref("sPref_FlopsUsed"));
+        assertEquals(466, Game.pref("sPref_MoneyInDaym"));
+        assertEquals(10000 - 3000 + 333 - 3000 + 466, Game.pref("sPref_MoneySum"));
+        assertEquals(20, Game.pref("sPref_FlopsUsed"));
         assertEquals(2, day(pp));
     }
 
@@ -199,32 +185,32 @@ public class PowerProjectsTest {
         View panel = pp.findViewById(R.id.constraintLayoutBuyAdscChip);
         row(pp, 5);
         assertEquals(View.VISIBLE, panel.getVisibility());
-        assertEquals(pp.getString(R.string.str_ads_buy_project_chip), text(pp, R.id.textViewbuyadcChip));
-        assertEquals("1", text(pp, R.id.buttonBuyChip));
-        tap(pp, R.id.buttonCloseLayautChipAds);
+        assertEquals(pp.getString(R.string.str_ads_buy_project_chip), Game.text(pp, R.id.textViewbuyadcChip));
+        assertEquals("1", Game.text(pp, R.id.buttonBuyChip));
+        Game.tap(pp, R.id.buttonCloseLayautChipAds);
         assertEquals(View.INVISIBLE, panel.getVisibility());
 
         row(pp, 5);
-        tap(pp, R.id.buttonBuyChip);
-        assertEquals(9, pref("sPref_Chips_liquid"));
+        Game.tap(pp, R.id.buttonBuyChip);
+        assertEquals(9, Game.pref("sPref_Chips_liquid"));
         DBHelperProduct products = new DBHelperProduct(app());
         assertEquals(1, query(products, "SELECT statusbuy FROM textpl WHERE _id = 10"));
-        assertEquals(300, pref("sPref_MoneyInDaym"));
-        assertEquals(0, pref("sPref_FlopsUsed"));
+        assertEquals(300, Game.pref("sPref_MoneyInDaym"));
+        assertEquals(0, Game.pref("sPref_FlopsUsed"));
         assertEquals(1, day(pp));
 
         row(pp, 5);
-        assertEquals(pp.getString(R.string.str_ads_up_project_chip), text(pp, R.id.textViewbuyadcChip));
-        tap(pp, R.id.imageButtonBuyAds);
+        assertEquals(pp.getString(R.string.str_ads_up_project_chip), Game.text(pp, R.id.textViewbuyadcChip));
+        Game.tap(pp, R.id.imageButtonBuyAds);
         assertEquals(2, query(products, "SELECT lvl FROM textpl WHERE _id = 10"));
-        assertEquals(420, pref("sPref_MoneyInDaym"));
-        assertEquals(9, pref("sPref_Chips_liquid"));
+        assertEquals(420, Game.pref("sPref_MoneyInDaym"));
+        assertEquals(9, Game.pref("sPref_Chips_liquid"));
         assertEquals(2, day(pp));
         assertEquals(View.INVISIBLE, panel.getVisibility());
 
         pp = reopen("sPref_Chips_liquid", 0);
         row(pp, 5);
-        tap(pp, R.id.buttonBuyChip);
+        Game.tap(pp, R.id.buttonBuyChip);
         assertEquals(pp.getString(R.string.str_need_resource), ShadowToast.getTextOfLatestToast());
         assertEquals(2, query(products, "SELECT lvl FROM textpl WHERE _id = 10"));
         assertEquals(2, day(pp));
@@ -234,12 +220,12 @@ public class PowerProjectsTest {
     public void quantumBonusRaisesOneRateForOneDay() {
         Power_projects pp = withCategory(play());
         row(pp, 5);
-        tap(pp, R.id.buttonBuyChip); // +100 science a day
-        assertEquals(200, pref("sPref_ScienceSum"));
-        assertEquals("+10%", text(pp, R.id.textView_quantbonus));
-        tap(pp, R.id.bonusButton_sciense);
-        assertEquals(200 + 110, pref("sPref_ScienceSum"));
-        assertEquals(100, pref("sPref_ScienceInDay"));
+        Game.tap(pp, R.id.buttonBuyChip); // +100 science a day
+        assertEquals(200, Game.pref("sPref_ScienceSum"));
+        assertEquals("+10%", Game.text(pp, R.id.textView_quantbonus));
+        Game.tap(pp, R.id.bonusButton_sciense);
+        assertEquals(200 + 110, Game.pref("sPref_ScienceSum"));
+        assertEquals(100, Game.pref("sPref_ScienceInDay"));
         assertEquals(100, pp.ScienceInDaySum);
         assertEquals(2, day(pp));
     }
@@ -249,29 +235,29 @@ public class PowerProjectsTest {
         play();
         onlyEvent("_id", 113); // question: yes gives money +20000K and loyalty -3750K
         Power_projects pp = reopen();
-        tap(pp, R.id.bonusButton_money);
+        Game.tap(pp, R.id.bonusButton_money);
         assertEquals(View.VISIBLE, pp.findViewById(R.id.button_yes).getVisibility());
-        assertTrue(text(pp, R.id.tv_second_text).endsWith(pp.getString(R.string.eventProd20)));
-        tap(pp, R.id.button_yes);
-        assertEquals(30000, pref("sPref_MoneySum"));
-        assertEquals(6250, pref("sPref_LoyalSum"));
+        assertTrue(Game.text(pp, R.id.tv_second_text).endsWith(pp.getString(R.string.eventProd20)));
+        Game.tap(pp, R.id.button_yes);
+        assertEquals(30000, Game.pref("sPref_MoneySum"));
+        assertEquals(6250, Game.pref("sPref_LoyalSum"));
         assertEquals(0, query(new DBHelperEventsProduct(app()), "SELECT status FROM texteventsproduct WHERE _id = 113"));
         assertEquals(2, day(pp));
 
         onlyEvent("_id", 116); // question: yes gives loyalty +3750K, no gives science +5000
         pp = reopen();
-        tap(pp, R.id.bonusButton_money);
-        tap(pp, R.id.button_no);
-        assertEquals(5100, pref("sPref_ScienceSum"));
-        assertEquals(6250, pref("sPref_LoyalSum"));
+        Game.tap(pp, R.id.bonusButton_money);
+        Game.tap(pp, R.id.button_no);
+        assertEquals(5100, Game.pref("sPref_ScienceSum"));
+        assertEquals(6250, Game.pref("sPref_LoyalSum"));
         assertEquals(4, day(pp));
 
         onlyEvent("_id", 128); // notice: money +20000K as soon as it shows
         pp = reopen();
-        tap(pp, R.id.bonusButton_money);
-        assertEquals(50000, pref("sPref_MoneySum"));
+        Game.tap(pp, R.id.bonusButton_money);
+        assertEquals(50000, Game.pref("sPref_MoneySum"));
         assertEquals(View.VISIBLE, pp.findViewById(R.id.button_ok).getVisibility());
-        tap(pp, R.id.button_ok);
+        Game.tap(pp, R.id.button_ok);
         assertEquals(6, day(pp));
     }
 
@@ -280,18 +266,18 @@ public class PowerProjectsTest {
         play();
         onlyEvent("type", 8);
         Power_projects pp = reopen();
-        tap(pp, R.id.bonusButton_money);
+        Game.tap(pp, R.id.bonusButton_money);
         EditText answer = pp.findViewById(R.id.editTextTextAnswer);
         assertEquals(View.VISIBLE, answer.getVisibility());
-        tap(pp, R.id.button_ok);
+        Game.tap(pp, R.id.button_ok);
         assertEquals(pp.getString(R.string.task_get_answer), ShadowToast.getTextOfLatestToast());
         assertEquals(1, day(pp));
 
         answer.setText("-1");
-        tap(pp, R.id.button_ok);
+        Game.tap(pp, R.id.button_ok);
         assertEquals(pp.getString(R.string.task_answer_wrong), ShadowToast.getTextOfLatestToast());
-        assertEquals(1, pref("sPref_TasksCount"));
-        assertEquals("100 (+0)", text(pp, R.id.textView_scinse_count));
+        assertEquals(1, Game.pref("sPref_TasksCount"));
+        assertEquals("100 (+0)", Game.text(pp, R.id.textView_scinse_count));
         assertEquals(2, day(pp));
 
         int right;
@@ -302,10 +288,10 @@ public class PowerProjectsTest {
             bonus = c.getInt(c.getColumnIndex("bonus"));
         }
         answer.setText(String.valueOf(right));
-        tap(pp, R.id.button_ok);
+        Game.tap(pp, R.id.button_ok);
         assertEquals(pp.getString(R.string.task_answer_ok), ShadowToast.getTextOfLatestToast());
-        assertEquals(100 + bonus, pref("sPref_ScienceSum"));
-        assertEquals(1, pref("sPref_St_tasks_ok"));
+        assertEquals(100 + bonus, Game.pref("sPref_ScienceSum"));
+        assertEquals(1, Game.pref("sPref_St_tasks_ok"));
         assertEquals(3, day(pp));
     }
 
@@ -315,19 +301,19 @@ public class PowerProjectsTest {
         onlyEvent("_id", 0);
         Power_projects pp = reopen("sPref_MoneyInDaym", 100, "sPref_LoyalSum", -5,
                 "sPref_forsageFactor", 10, "sPref_forsageLeftdays", 2);
-        assertEquals("22 PFlops", text(pp, R.id.textView_liquid_flops));
-        tap(pp, R.id.bonusButton_power);
-        assertEquals(10100, pref("sPref_MoneySum"));
-        assertEquals(100, pref("sPref_St_money"));
-        assertEquals(9999, pref("sPref_AIDaySumCount"));
-        assertEquals(1, pref("sPref_forsageLeftdays"));
-        assertEquals(pp.getString(R.string.str_LeftDays) + " (362)", text(pp, R.id.textView_trainingFull));
+        assertEquals("22 PFlops", Game.text(pp, R.id.textView_liquid_flops));
+        Game.tap(pp, R.id.bonusButton_power);
+        assertEquals(10100, Game.pref("sPref_MoneySum"));
+        assertEquals(100, Game.pref("sPref_St_money"));
+        assertEquals(9999, Game.pref("sPref_AIDaySumCount"));
+        assertEquals(1, Game.pref("sPref_forsageLeftdays"));
+        assertEquals(pp.getString(R.string.str_LeftDays) + " (362)", Game.text(pp, R.id.textView_trainingFull));
 
-        tap(pp, R.id.bonusButton_power);
-        assertEquals(0, pref("sPref_forsageFactor"));
-        assertEquals("20 PFlops", text(pp, R.id.textView_liquid_flops));
-        assertEquals(pp.getString(R.string.str_LeftDays) + " (359)", text(pp, R.id.textView_trainingFull));
-        assertEquals(9998, pref("sPref_AIDaySumCount"));
+        Game.tap(pp, R.id.bonusButton_power);
+        assertEquals(0, Game.pref("sPref_forsageFactor"));
+        assertEquals("20 PFlops", Game.text(pp, R.id.textView_liquid_flops));
+        assertEquals(pp.getString(R.string.str_LeftDays) + " (359)", Game.text(pp, R.id.textView_trainingFull));
+        assertEquals(9998, Game.pref("sPref_AIDaySumCount"));
     }
 
     @Test
@@ -336,54 +322,54 @@ public class PowerProjectsTest {
         play();
         onlyEvent("_id", 0);
         Power_projects pp = reopen("sPref_PowerSum", 10000);
-        tap(pp, R.id.bonusButton_power);
+        Game.tap(pp, R.id.bonusButton_power);
         Game.next(pp, Victory.class);
-        assertEquals(2, pref("sPref_Finish"));
+        assertEquals(2, Game.pref("sPref_Finish"));
 
         pp = reopen("sPref_PowerSum", 0, "Pref_DayCount", 364);
-        tap(pp, R.id.bonusButton_power);
+        Game.tap(pp, R.id.bonusButton_power);
         assertEquals(Victory.class.getName(), shadowOf(pp).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(8, pref("sPref_Finish"));
+        assertEquals(8, Game.pref("sPref_Finish"));
 
         pp = reopen("Pref_DayCount", 0, "sPref_FlopsUsed", 30, "sPref_Finish", 0);
-        assertEquals(1, pref("sPref_NegativeFlopsStatus"));
+        assertEquals(1, Game.pref("sPref_NegativeFlopsStatus"));
         for (int i = 2; i < 5; i++) {
-            tap(pp, R.id.bonusButton_power);
-            assertEquals(i, pref("sPref_NegativeFlopsStatus"));
+            Game.tap(pp, R.id.bonusButton_power);
+            assertEquals(i, Game.pref("sPref_NegativeFlopsStatus"));
         }
         assertEquals(null, shadowOf(pp).getNextStartedActivity());
-        tap(pp, R.id.bonusButton_power);
+        Game.tap(pp, R.id.bonusButton_power);
         assertEquals(Victory.class.getName(), shadowOf(pp).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(5, pref("sPref_Finish"));
+        assertEquals(5, Game.pref("sPref_Finish"));
     }
 
     @Test
     public void buttonsOpenTheirScreensAndBackReturnsToTheMenu() {
         Power_projects pp = play();
-        tap(pp, R.id.buttonSettings);
+        Game.tap(pp, R.id.buttonSettings);
         assertEquals(View.VISIBLE, pp.findViewById(R.id.layoutSettings).getVisibility());
-        tap(pp, R.id.buttonSettings);
+        Game.tap(pp, R.id.buttonSettings);
         assertEquals(View.INVISIBLE, pp.findViewById(R.id.layoutSettings).getVisibility());
 
-        tap(pp, R.id.button_AI);
+        Game.tap(pp, R.id.button_AI);
         Game.next(pp, Power_computer.class);
-        tap(pp, R.id.button_people);
+        Game.tap(pp, R.id.button_people);
         People_loyal people = Game.next(pp, People_loyal.class); // no people technologies in this scenario
-        assertEquals("10.000K  (+20)", text(people, R.id.textViewPeoplePower));
+        assertEquals("10.000K  (+20)", Game.text(people, R.id.textViewPeoplePower));
         for (int id : new int[]{R.id.buttonStopPeople, R.id.buttonStopPeople_chip, R.id.imageButtonAds}) {
             assertEquals(View.INVISIBLE, people.findViewById(id).getVisibility());
         }
-        tap(pp, R.id.buttonHelp);
+        Game.tap(pp, R.id.buttonHelp);
         Game.next(pp, Help.class);
-        tap(pp, R.id.buttonAchievement);
+        Game.tap(pp, R.id.buttonAchievement);
         Game.next(pp, Achievement.class);
-        tap(pp, R.id.buttonMarket);
+        Game.tap(pp, R.id.buttonMarket);
         Game.next(pp, Market.class);
 
         pp = reopen("sPref_MoneySum", 1234);
         pp.onBackPressed();
         Game.next(pp, StartGame.class);
-        assertEquals(1234, pref("sPref_MoneySum"));
+        assertEquals(1234, Game.pref("sPref_MoneySum"));
         assertTrue(pp.isFinishing());
     }
 }

@@ -2,10 +2,8 @@ package com.game.synthetics;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.database.Cursor;
 import android.view.View;
-import android.widget.TextView;
 
 import com.game.synthetics.Clicker_power.Power_computer;
 import com.game.synthetics.Clicker_power.Power_projects;
@@ -19,19 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PowerTechnologiesTest {
 
-    private static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-        Game.settle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static int pref(String name) {
-        return Game.prefs(name).getInt(name, -1);
-    }
-
     private static int status(int id) {
         try (Cursor c = new DBHelperTechno(RuntimeEnvironment.getApplication()).getReadableDatabase()
                 .rawQuery("SELECT status FROM textpTechno WHERE _id = ?", new String[]{String.valueOf(id)})) {
@@ -43,28 +28,28 @@ public class PowerTechnologiesTest {
     /** A new power game, tutorial dismissed, on the technologies screen (reached through the computer). */
     private static Power_technologies technologies() {
         Power_projects pp = Game.startScenario(2, Power_projects.class);
-        tap(pp, R.id.buttonOkTraining);
-        tap(pp, R.id.buttonOkTraining);
-        tap(pp, R.id.button_AI);
+        Game.tap(pp, R.id.buttonOkTraining);
+        Game.tap(pp, R.id.buttonOkTraining);
+        Game.tap(pp, R.id.button_AI);
         Power_computer pc = Game.next(pp, Power_computer.class);
-        tap(pc, R.id.button_activity_Scinse);
+        Game.tap(pc, R.id.button_activity_Scinse);
         return Game.next(pc, Power_technologies.class);
     }
 
     @Test
     public void technologyShowsNameDescriptionAndPriceUnlessItsTierIsLocked() {
         Power_technologies pt = technologies();
-        tap(pt, R.id.imageButton6);
+        Game.tap(pt, R.id.imageButton6);
         assertEquals(View.VISIBLE, pt.findViewById(R.id.textViewTechnologe).getVisibility());
-        assertEquals(pt.getString(R.string.techno_name6), text(pt, R.id.textViewTechnologe));
-        assertEquals(pt.getString(R.string.techno_discript6), text(pt, R.id.textViewTechDiscript));
-        assertEquals("0.1K ", text(pt, R.id.buttonBuyTechno));
-        assertEquals("1", text(pt, R.id.buttonBuyTechno_chip));
+        assertEquals(pt.getString(R.string.techno_name6), Game.text(pt, R.id.textViewTechnologe));
+        assertEquals(pt.getString(R.string.techno_discript6), Game.text(pt, R.id.textViewTechDiscript));
+        assertEquals("0.1K ", Game.text(pt, R.id.buttonBuyTechno));
+        assertEquals("1", Game.text(pt, R.id.buttonBuyTechno_chip));
 
-        tap(pt, R.id.imageButton21);
+        Game.tap(pt, R.id.imageButton21);
         assertEquals(pt.getString(R.string.str_need_techno_count) + 3 + pt.getString(R.string.str_need_techno_count_2),
-                text(pt, R.id.textViewTechDiscript));
-        assertEquals("", text(pt, R.id.textViewTechnologe));
+                Game.text(pt, R.id.textViewTechDiscript));
+        assertEquals("", Game.text(pt, R.id.textViewTechnologe));
         assertEquals(View.INVISIBLE, pt.findViewById(R.id.buttonBuyTechno).getVisibility());
         assertEquals(View.INVISIBLE, pt.findViewById(R.id.buttonBuyTechno_chip).getVisibility());
     }
@@ -72,30 +57,30 @@ public class PowerTechnologiesTest {
     @Test
     public void researchWithScienceOrChipsAppliesTheEffectAndCounts() {
         Power_technologies pt = technologies();
-        tap(pt, R.id.imageButton8); // +200K money
-        tap(pt, R.id.buttonBuyTechno);
-        assertEquals(0, pref("sPref_ScienceSum"));
+        Game.tap(pt, R.id.imageButton8); // +200K money
+        Game.tap(pt, R.id.buttonBuyTechno);
+        assertEquals(0, Game.pref("sPref_ScienceSum"));
         assertEquals(2, status(8));
-        assertEquals(10200, pref("sPref_MoneySum"));
-        assertEquals(1, pref("sPref_CountTechnologyWin"));
+        assertEquals(10200, Game.pref("sPref_MoneySum"));
+        assertEquals(1, Game.pref("sPref_CountTechnologyWin"));
         assertEquals(View.INVISIBLE, pt.findViewById(R.id.buttonBuyTechno).getVisibility());
 
-        tap(pt, R.id.imageButton7); // forsage fills two a tap
-        tap(pt, R.id.buttonBuyTechno); // no science left
+        Game.tap(pt, R.id.imageButton7); // forsage fills two a tap
+        Game.tap(pt, R.id.buttonBuyTechno); // no science left
         assertEquals(1, status(7));
-        assertEquals(1, pref("sPref_CountTechnologyWin"));
-        tap(pt, R.id.buttonBuyTechno_chip);
+        assertEquals(1, Game.pref("sPref_CountTechnologyWin"));
+        Game.tap(pt, R.id.buttonBuyTechno_chip);
         assertEquals(2, status(7));
-        assertEquals(9, pref("sPref_Chips_liquid"));
-        assertEquals(2, pref("sPref_TechnoForsage_fillx2"));
+        assertEquals(9, Game.pref("sPref_Chips_liquid"));
+        assertEquals(2, Game.pref("sPref_TechnoForsage_fillx2"));
 
-        tap(pt, R.id.imageButton11); // +100K loyalty
-        tap(pt, R.id.buttonBuyTechno_chip);
-        assertEquals(10100, pref("sPref_LoyalSum"));
-        assertEquals(3, pref("sPref_CountTechnologyWin"));
+        Game.tap(pt, R.id.imageButton11); // +100K loyalty
+        Game.tap(pt, R.id.buttonBuyTechno_chip);
+        assertEquals(10100, Game.pref("sPref_LoyalSum"));
+        assertEquals(3, Game.pref("sPref_CountTechnologyWin"));
 
-        tap(pt, R.id.imageButton21); // second tier opens after three
+        Game.tap(pt, R.id.imageButton21); // second tier opens after three
         assertEquals(View.VISIBLE, pt.findViewById(R.id.buttonBuyTechno).getVisibility());
-        assertEquals("0.3K ", text(pt, R.id.buttonBuyTechno));
+        assertEquals("0.3K ", Game.text(pt, R.id.buttonBuyTechno));
     }
 }

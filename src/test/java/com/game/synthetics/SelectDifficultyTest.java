@@ -44,12 +44,8 @@ public class SelectDifficultyTest {
             + "sPref_QuantgetnumButton sPref_NegativeFlopsStatus sPref_idButon sPref_St_money sPref_St_science sPref_St_tasks_ok "
             + "sPref_AchievAllComputer sPref_AchievAllTechnoPeople sPref_AchieveCatproject").split(" ");
 
-    private static void put(String name, int value) {
-        Game.prefs(name).edit().putInt(name, value).commit();
-    }
-
     private static SelectDifficulty open(int script) {
-        put("sPref_Script", script);
+        Game.put("sPref_Script", script);
         SelectDifficulty newGame = Robolectric.buildActivity(SelectDifficulty.class).setup().get();
         Game.settle();
         return newGame;
@@ -116,7 +112,7 @@ public class SelectDifficultyTest {
         assertEquals(newGame.getString(R.string.str_story2), story(newGame));
         assertEquals(View.INVISIBLE, newGame.findViewById(R.id.buttonnext).getVisibility());
         assertEquals(View.VISIBLE, newGame.findViewById(R.id.button).getVisibility());
-        put("sPref_ScriptPeople", 1);
+        Game.put("sPref_ScriptPeople", 1);
         newGame = open(3);
         assertEquals(newGame.getString(R.string.str_story5), story(newGame));
         assertEquals(View.INVISIBLE, newGame.findViewById(R.id.buttonnext).getVisibility());
@@ -124,9 +120,9 @@ public class SelectDifficultyTest {
 
     @Test
     public void startResetsTheGameAndOpensTheScenarioAndPostsIt() throws Exception {
-        for (String name : GAME_PREFS) put(name, 7);
-        put("sPref_Chips", 12);
-        put("sPref_CountNewGame", 4);
+        for (String name : GAME_PREFS) Game.put(name, 7);
+        Game.put("sPref_Chips", 12);
+        Game.put("sPref_CountNewGame", 4);
         List<Map<String, String>> posted = new CopyOnWriteArrayList<>();
         HttpServer server = server(posted);
         try {
@@ -153,7 +149,7 @@ public class SelectDifficultyTest {
 
     @Test
     public void startPressedWhileTheResetRunsOpensTheScenarioWhenItEnds() {
-        put("sPref_Script", 2);
+        Game.put("sPref_Script", 2);
         SelectDifficulty newGame = Robolectric.buildActivity(SelectDifficulty.class).setup().get();
         newGame.findViewById(R.id.button).performClick();
         assertEquals(View.INVISIBLE, newGame.findViewById(R.id.button).getVisibility());

@@ -29,41 +29,33 @@ public class SelectScriptsTest {
         return choice;
     }
 
-    private static void put(String name, int value) {
-        Game.prefs(name).edit().putInt(name, value).commit();
-    }
-
-    private static int visibility(SelectScripts choice, int id) {
-        return choice.findViewById(id).getVisibility();
-    }
-
     @Test
     public void introHasTwoPagesThenShowsTheScenarios() {
         SelectScripts choice = fromMenu();
-        assertEquals(View.INVISIBLE, visibility(choice, R.id.constraintLayout3));
+        assertEquals(View.INVISIBLE, Game.visibility(choice, R.id.constraintLayout3));
         choice.findViewById(R.id.button).performClick();
         assertEquals(choice.getString(R.string.readme_message_start2),
                 ((TextView) choice.findViewById(R.id.textViewfullText)).getText().toString());
         choice.findViewById(R.id.button).performClick();
-        assertEquals(View.INVISIBLE, visibility(choice, R.id.button));
-        assertEquals(View.VISIBLE, visibility(choice, R.id.constraintLayout3));
-        assertEquals(View.VISIBLE, visibility(choice, R.id.constraintLayout5));
-        assertEquals(View.VISIBLE, visibility(choice, R.id.constraintLayout6));
-        assertEquals(View.VISIBLE, visibility(choice, R.id.textView_SelectScript));
+        assertEquals(View.INVISIBLE, Game.visibility(choice, R.id.button));
+        assertEquals(View.VISIBLE, Game.visibility(choice, R.id.constraintLayout3));
+        assertEquals(View.VISIBLE, Game.visibility(choice, R.id.constraintLayout5));
+        assertEquals(View.VISIBLE, Game.visibility(choice, R.id.constraintLayout6));
+        assertEquals(View.VISIBLE, Game.visibility(choice, R.id.textView_SelectScript));
     }
 
     @Test
     public void introIsSkippedOnceTwoGamesWereStarted() {
-        put("sPref_CountNewGame", 2);
+        Game.put("sPref_CountNewGame", 2);
         SelectScripts choice = open();
-        assertEquals(View.INVISIBLE, visibility(choice, R.id.button));
-        assertEquals(View.VISIBLE, visibility(choice, R.id.constraintLayout3));
+        assertEquals(View.INVISIBLE, Game.visibility(choice, R.id.button));
+        assertEquals(View.VISIBLE, Game.visibility(choice, R.id.constraintLayout3));
     }
 
     @Test
     public void loyalScenarioSavesOneAndOpensNewGame() {
         SelectScripts choice = fromMenu();
-        put("sPref_Script", 3);
+        Game.put("sPref_Script", 3);
         choice.findViewById(R.id.buttonScriptLoyal).performClick();
         assertEquals(1, Game.prefs("sPref_Script").getInt("sPref_Script", 0));
         Game.next(choice, SelectDifficulty.class);
@@ -74,9 +66,9 @@ public class SelectScriptsTest {
         SelectScripts choice = open();
         for (int id : new int[] {R.id.buttonScriptPower, R.id.buttonScriptPeople_power}) {
             choice.findViewById(id).performClick();
-            assertEquals(View.VISIBLE, visibility(choice, R.id.constraintLayoutTrainingCentr));
+            assertEquals(View.VISIBLE, Game.visibility(choice, R.id.constraintLayoutTrainingCentr));
             choice.findViewById(R.id.buttonOkTraining).performClick();
-            assertEquals(View.INVISIBLE, visibility(choice, R.id.constraintLayoutTrainingCentr));
+            assertEquals(View.INVISIBLE, Game.visibility(choice, R.id.constraintLayoutTrainingCentr));
         }
         assertEquals(null, shadowOf(choice).getNextStartedActivity());
         assertEquals(0, Game.prefs("sPref_Script").getInt("sPref_Script", 0));
@@ -84,8 +76,8 @@ public class SelectScriptsTest {
 
     @Test
     public void unlockedScenariosSaveTheirNumberAndOpenNewGame() {
-        put("sPref_ScriptLoyWin", 1);
-        put("sPref_ScriptPowWin", 1);
+        Game.put("sPref_ScriptLoyWin", 1);
+        Game.put("sPref_ScriptPowWin", 1);
         SelectScripts choice = open();
         choice.findViewById(R.id.buttonScriptPower).performClick();
         assertEquals(2, Game.prefs("sPref_Script").getInt("sPref_Script", 0));
@@ -95,13 +87,13 @@ public class SelectScriptsTest {
         assertEquals(3, Game.prefs("sPref_Script").getInt("sPref_Script", 0));
         assertEquals(SelectDifficulty.class.getName(),
                 shadowOf(choice).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(View.INVISIBLE, visibility(choice, R.id.constraintLayoutTrainingCentr));
+        assertEquals(View.INVISIBLE, Game.visibility(choice, R.id.constraintLayoutTrainingCentr));
     }
 
     @Test
     public void medalsAndUnlockedScenarioPicturesShow() {
-        put("sPref_ScriptLoyWin", 1);
-        put("sPref_ScriptPowWin", 1);
+        Game.put("sPref_ScriptLoyWin", 1);
+        Game.put("sPref_ScriptPowWin", 1);
         ContentValues row = new ContentValues();
         row.put("typewin", 1);
         row.put("difficult", 3);

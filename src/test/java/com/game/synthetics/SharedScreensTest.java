@@ -23,27 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SharedScreensTest {
-
-    private static String str(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    private static int pref(String name) {
-        return Game.prefs(name).getInt(name, -1);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-        Game.settle();
-    }
 
     private static View row(Activity a, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -54,13 +36,13 @@ public class SharedScreensTest {
     private static <T extends Activity> T fromProjects(int button, Class<T> screen) {
         Robolectric.buildActivity(StartGame.class).setup();
         Projects p = Game.startScenario(3, Projects.class);
-        tap(p, R.id.buttonOkTraining);
-        tap(p, button);
+        Game.tap(p, R.id.buttonOkTraining);
+        Game.tap(p, button);
         return Game.next(p, screen);
     }
 
     private static void assertBackToProjects(Activity screen) {
-        tap(screen, R.id.buttonBack);
+        Game.tap(screen, R.id.buttonBack);
         assertEquals(Projects.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -68,9 +50,9 @@ public class SharedScreensTest {
     public void helpListsTheTipsAndShowsATappedOneWhole() {
         Help help = fromProjects(R.id.buttonHelp, Help.class);
         assertEquals(17, ((RecyclerView) help.findViewById(R.id.rvPlayers)).getAdapter().getItemCount());
-        assertEquals(str(R.string.str_help_name3), ((TextView) row(help, 2).findViewById(R.id.sometext)).getText());
+        assertEquals(Game.str(R.string.str_help_name3), ((TextView) row(help, 2).findViewById(R.id.sometext)).getText());
         row(help, 2).findViewById(R.id.sometext).performClick();
-        assertEquals(str(R.string.str_help_des3), text(help, R.id.textViewfull));
+        assertEquals(Game.str(R.string.str_help_des3), Game.text(help, R.id.textViewfull));
         assertBackToProjects(help);
     }
 
@@ -80,7 +62,7 @@ public class SharedScreensTest {
         int review;
         int reward;
         try (Cursor c = new DBHelperAchievements(screen).getReadableDatabase().rawQuery(
-                "select _id, chips from textachievements where text = ?", new String[]{str(R.string.str_achieve_des5)})) {
+                "select _id, chips from textachievements where text = ?", new String[]{Game.str(R.string.str_achieve_des5)})) {
             c.moveToFirst();
             review = c.getInt(0);
             reward = c.getInt(1);
@@ -89,19 +71,19 @@ public class SharedScreensTest {
         assertEquals(View.INVISIBLE, row(screen, review - 1).findViewById(R.id.imageViewMedal).getVisibility());
 
         row(screen, 0).findViewById(R.id.sometext).performClick();
-        assertEquals(str(R.string.str_achieve_des1), text(screen, R.id.textViewfull));
+        assertEquals(Game.str(R.string.str_achieve_des1), Game.text(screen, R.id.textViewfull));
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.buttonReview).getVisibility());
 
         row(screen, review - 1).findViewById(R.id.sometext).performClick();
-        assertEquals(str(R.string.str_achieve_des5), text(screen, R.id.textViewfull));
-        assertEquals("" + reward, text(screen, R.id.tv_bonus));
+        assertEquals(Game.str(R.string.str_achieve_des5), Game.text(screen, R.id.textViewfull));
+        assertEquals("" + reward, Game.text(screen, R.id.tv_bonus));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.imageViewChip).getVisibility());
-        tap(screen, R.id.buttonReview);
+        Game.tap(screen, R.id.buttonReview);
         Intent view = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals(str(R.string.review_url), view.getDataString());
-        assertEquals(10 + reward, pref("sPref_Chips_liquid"));
-        assertEquals(10 + reward, pref("sPref_Chips"));
+        assertEquals(Game.str(R.string.review_url), view.getDataString());
+        assertEquals(10 + reward, Game.pref("sPref_Chips_liquid"));
+        assertEquals(10 + reward, Game.pref("sPref_Chips"));
         assertEquals(View.VISIBLE, row(screen, review - 1).findViewById(R.id.imageViewMedal).getVisibility());
         try (Cursor c = new DBHelperAchievements(screen).getReadableDatabase().rawQuery(
                 "select status from textachievements where _id = ?", new String[]{"" + review})) {
@@ -114,12 +96,12 @@ public class SharedScreensTest {
     @Test
     public void theMarketShowsTheChipsAndAsksForPacksButNothingIsPaid() {
         Market market = fromProjects(R.id.buttonMarket, Market.class);
-        assertEquals("10(10)", text(market, R.id.textViewChipmy));
+        assertEquals("10(10)", Game.text(market, R.id.textViewChipmy));
         for (int id : new int[]{R.id.buttonbuy, R.id.buttonbuy2, R.id.buttonbuy3, R.id.buttonbuy4}) {
-            tap(market, id);
+            Game.tap(market, id);
         }
-        assertEquals(10, pref("sPref_Chips_liquid"));
-        assertEquals("10(10)", text(market, R.id.textViewChipmy));
+        assertEquals(10, Game.pref("sPref_Chips_liquid"));
+        assertEquals("10(10)", Game.text(market, R.id.textViewChipmy));
         assertBackToProjects(market);
     }
 }

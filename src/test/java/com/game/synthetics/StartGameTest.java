@@ -32,10 +32,6 @@ public class StartGameTest {
         return menu;
     }
 
-    private static int visibility(StartGame menu, int id) {
-        return menu.findViewById(id).getVisibility();
-    }
-
     @Test
     public void launcherOpensMenuWithNewGameButton() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -50,10 +46,10 @@ public class StartGameTest {
     @Test
     public void firstLaunchShowsIntroHidesLoadAndRecordsAndSeedsAchievements() {
         StartGame menu = menu();
-        assertEquals(View.VISIBLE, visibility(menu, R.id.buttonnext));
-        assertEquals(View.VISIBLE, visibility(menu, R.id.textViewfullText));
-        assertEquals(View.INVISIBLE, visibility(menu, R.id.but_load));
-        assertEquals(View.INVISIBLE, visibility(menu, R.id.buttonRecords));
+        assertEquals(View.VISIBLE, Game.visibility(menu, R.id.buttonnext));
+        assertEquals(View.VISIBLE, Game.visibility(menu, R.id.textViewfullText));
+        assertEquals(View.INVISIBLE, Game.visibility(menu, R.id.but_load));
+        assertEquals(View.INVISIBLE, Game.visibility(menu, R.id.buttonRecords));
         assertEquals(15, DatabaseUtils.queryNumEntries(
                 new DBHelperAchievements(menu).getReadableDatabase(), "textachievements"));
         assertEquals(1, Game.prefs("sPref_Script").getInt("sPref_Script", 0));
@@ -63,10 +59,10 @@ public class StartGameTest {
     public void nextDismissesIntroAndShowsAdsIcon() {
         StartGame menu = menu();
         menu.findViewById(R.id.buttonnext).performClick();
-        assertEquals(View.INVISIBLE, visibility(menu, R.id.buttonnext));
-        assertEquals(View.INVISIBLE, visibility(menu, R.id.textViewfullText));
-        assertEquals(View.VISIBLE, visibility(menu, R.id.imageButtonADSOf));
-        assertEquals(View.VISIBLE, visibility(menu, R.id.textViewadsimg));
+        assertEquals(View.INVISIBLE, Game.visibility(menu, R.id.buttonnext));
+        assertEquals(View.INVISIBLE, Game.visibility(menu, R.id.textViewfullText));
+        assertEquals(View.VISIBLE, Game.visibility(menu, R.id.imageButtonADSOf));
+        assertEquals(View.VISIBLE, Game.visibility(menu, R.id.textViewadsimg));
     }
 
     @Test
@@ -85,7 +81,7 @@ public class StartGameTest {
         Loyal_projects game = Game.startScenario(1, Loyal_projects.class);
         game.onBackPressed();
         StartGame menu = Game.next(game, StartGame.class);
-        assertEquals(View.VISIBLE, visibility(menu, R.id.but_load));
+        assertEquals(View.VISIBLE, Game.visibility(menu, R.id.but_load));
         menu.findViewById(R.id.but_load).performClick();
         Game.next(menu, Loyal_projects.class);
     }
@@ -94,7 +90,7 @@ public class StartGameTest {
     public void recordsButtonOpensRecordsOncePeopleScenarioWon() {
         Game.prefs("sPref_ScriptPeople").edit().putInt("sPref_ScriptPeople", 1).commit();
         StartGame menu = menu();
-        assertEquals(View.VISIBLE, visibility(menu, R.id.buttonRecords));
+        assertEquals(View.VISIBLE, Game.visibility(menu, R.id.buttonRecords));
         menu.findViewById(R.id.buttonRecords).performClick();
         Game.next(menu, Records.class);
     }
@@ -104,22 +100,22 @@ public class StartGameTest {
         StartGame menu = menu();
         menu.findViewById(R.id.buttonnext).performClick();
         menu.findViewById(R.id.imageButtonADSOf).performClick();
-        assertEquals(View.VISIBLE, visibility(menu, R.id.layaut_adsOff));
+        assertEquals(View.VISIBLE, Game.visibility(menu, R.id.layaut_adsOff));
         menu.findViewById(R.id.butAdsOf).performClick();
         Game.settle();
         assertFalse(menu.isFinishing());
-        assertEquals(View.VISIBLE, visibility(menu, R.id.layaut_adsOff));
-        assertEquals(View.VISIBLE, visibility(menu, R.id.imageButtonADSOf));
+        assertEquals(View.VISIBLE, Game.visibility(menu, R.id.layaut_adsOff));
+        assertEquals(View.VISIBLE, Game.visibility(menu, R.id.imageButtonADSOf));
         menu.findViewById(R.id.imageButtonADSOf).performClick();
-        assertEquals(View.INVISIBLE, visibility(menu, R.id.layaut_adsOff));
+        assertEquals(View.INVISIBLE, Game.visibility(menu, R.id.layaut_adsOff));
     }
 
     @Test
     public void settingsShowPolicyAndReview() {
         StartGame menu = menu();
         menu.findViewById(R.id.imageButtonSettings).performClick();
-        assertEquals(View.VISIBLE, visibility(menu, R.id.buttonPolicy));
-        assertEquals(View.VISIBLE, visibility(menu, R.id.buttonReview));
+        assertEquals(View.VISIBLE, Game.visibility(menu, R.id.buttonPolicy));
+        assertEquals(View.VISIBLE, Game.visibility(menu, R.id.buttonReview));
 
         menu.findViewById(R.id.buttonPolicy).performClick();
         Policy policy = Game.next(menu, Policy.class);
@@ -133,8 +129,8 @@ public class StartGameTest {
         assertEquals(Uri.parse(menu.getString(R.string.review_url)), review.getData());
 
         menu.findViewById(R.id.imageButtonSettings).performClick();
-        assertEquals(View.INVISIBLE, visibility(menu, R.id.buttonPolicy));
-        assertEquals(View.INVISIBLE, visibility(menu, R.id.buttonReview));
+        assertEquals(View.INVISIBLE, Game.visibility(menu, R.id.buttonPolicy));
+        assertEquals(View.INVISIBLE, Game.visibility(menu, R.id.buttonReview));
     }
 
     @Test

@@ -2,10 +2,8 @@ package com.game.synthetics;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.database.Cursor;
 import android.view.View;
-import android.widget.TextView;
 
 import com.game.synthetics.Clicker_people_all.Computer;
 import com.game.synthetics.Clicker_people_all.Projects;
@@ -19,23 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TechnologiesTest {
 
-    private static String str(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    private static int pref(String name) {
-        return Game.prefs(name).getInt(name, -1);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-        Game.settle();
-    }
-
     /** Name, description and status of a technology row. */
     private static String[] techno(int id) {
         try (Cursor c = new DBHelperTechno(RuntimeEnvironment.getApplication()).getReadableDatabase()
@@ -48,68 +29,68 @@ public class TechnologiesTest {
     /** Technologies reached as the player does: Projects, Computer, its science button. */
     private static Technologies open() {
         Projects p = Game.startScenario(3, Projects.class);
-        tap(p, R.id.buttonOkTraining);
-        tap(p, R.id.button_AI);
+        Game.tap(p, R.id.buttonOkTraining);
+        Game.tap(p, R.id.button_AI);
         Computer c = Game.next(p, Computer.class);
-        tap(c, R.id.button_activity_Scinse);
+        Game.tap(c, R.id.button_activity_Scinse);
         return Game.next(c, Technologies.class);
     }
 
     @Test
     public void aTechnologyShowsNameDescriptionAndPriceAndHigherTiersStayLocked() {
         Technologies t = open();
-        tap(t, R.id.imageButton6);
+        Game.tap(t, R.id.imageButton6);
         assertEquals(View.VISIBLE, t.findViewById(R.id.textViewTechnologe).getVisibility());
-        assertEquals(techno(6)[0], text(t, R.id.textViewTechnologe));
-        assertEquals(techno(6)[1], text(t, R.id.textViewTechDiscript));
-        assertEquals(String.format("%.1f", 0.1) + "K ", text(t, R.id.buttonBuyTechno));
-        assertEquals("1", text(t, R.id.buttonBuyTechno_chip));
+        assertEquals(techno(6)[0], Game.text(t, R.id.textViewTechnologe));
+        assertEquals(techno(6)[1], Game.text(t, R.id.textViewTechDiscript));
+        assertEquals(String.format("%.1f", 0.1) + "K ", Game.text(t, R.id.buttonBuyTechno));
+        assertEquals("1", Game.text(t, R.id.buttonBuyTechno_chip));
 
-        tap(t, R.id.imageButton21);
-        assertEquals(str(R.string.str_need_techno_count) + 3 + str(R.string.str_need_techno_count_2),
-                text(t, R.id.textViewTechDiscript));
+        Game.tap(t, R.id.imageButton21);
+        assertEquals(Game.str(R.string.str_need_techno_count) + 3 + Game.str(R.string.str_need_techno_count_2),
+                Game.text(t, R.id.textViewTechDiscript));
         assertEquals(View.INVISIBLE, t.findViewById(R.id.buttonBuyTechno).getVisibility());
-        tap(t, R.id.imageButton36);
-        assertEquals(str(R.string.str_need_techno_count) + 8 + str(R.string.str_need_techno_count_2),
-                text(t, R.id.textViewTechDiscript));
+        Game.tap(t, R.id.imageButton36);
+        assertEquals(Game.str(R.string.str_need_techno_count) + 8 + Game.str(R.string.str_need_techno_count_2),
+                Game.text(t, R.id.textViewTechDiscript));
     }
 
     @Test
     public void researchWithScienceOrChipsMarksItAndAppliesItsEffect() {
         Technologies t = open();
-        tap(t, R.id.imageButton6);
-        tap(t, R.id.buttonBuyTechno);
-        assertEquals(0, pref("sPref_ScienceSum"));
+        Game.tap(t, R.id.imageButton6);
+        Game.tap(t, R.id.buttonBuyTechno);
+        assertEquals(0, Game.pref("sPref_ScienceSum"));
         assertEquals("2", techno(6)[2]);
-        assertEquals(1, pref("sPref_CountTechnologyWin"));
-        assertEquals(9, pref("sPref_LeftDaysConstant1Techno"));
+        assertEquals(1, Game.pref("sPref_CountTechnologyWin"));
+        assertEquals(9, Game.pref("sPref_LeftDaysConstant1Techno"));
         assertEquals(View.INVISIBLE, t.findViewById(R.id.buttonBuyTechno).getVisibility());
 
-        tap(t, R.id.imageButton8);
-        tap(t, R.id.buttonBuyTechno_chip);
-        assertEquals(9, pref("sPref_Chips_liquid"));
+        Game.tap(t, R.id.imageButton8);
+        Game.tap(t, R.id.buttonBuyTechno_chip);
+        assertEquals(9, Game.pref("sPref_Chips_liquid"));
         assertEquals("2", techno(8)[2]);
-        assertEquals(10000 + 200, pref("sPref_MoneySum"));
-        assertEquals(2, pref("sPref_CountTechnologyWin"));
+        assertEquals(10000 + 200, Game.pref("sPref_MoneySum"));
+        assertEquals(2, Game.pref("sPref_CountTechnologyWin"));
     }
 
     @Test
     public void withoutScienceNothingIsResearchedAndEnoughResearchOpensTheNextTier() {
         Technologies t = open();
-        tap(t, R.id.imageButton6);
-        tap(t, R.id.buttonBuyTechno);
-        tap(t, R.id.imageButton7);
-        tap(t, R.id.buttonBuyTechno);
+        Game.tap(t, R.id.imageButton6);
+        Game.tap(t, R.id.buttonBuyTechno);
+        Game.tap(t, R.id.imageButton7);
+        Game.tap(t, R.id.buttonBuyTechno);
         assertEquals("1", techno(7)[2]);
-        assertEquals(0, pref("sPref_ScienceSum"));
-        assertEquals(1, pref("sPref_CountTechnologyWin"));
+        assertEquals(0, Game.pref("sPref_ScienceSum"));
+        assertEquals(1, Game.pref("sPref_CountTechnologyWin"));
 
-        tap(t, R.id.buttonBuyTechno_chip);
-        tap(t, R.id.imageButton9);
-        tap(t, R.id.buttonBuyTechno_chip);
-        tap(t, R.id.imageButton21);
-        assertEquals(techno(21)[0], text(t, R.id.textViewTechnologe));
+        Game.tap(t, R.id.buttonBuyTechno_chip);
+        Game.tap(t, R.id.imageButton9);
+        Game.tap(t, R.id.buttonBuyTechno_chip);
+        Game.tap(t, R.id.imageButton21);
+        assertEquals(techno(21)[0], Game.text(t, R.id.textViewTechnologe));
         assertEquals(View.VISIBLE, t.findViewById(R.id.buttonBuyTechno).getVisibility());
-        assertEquals("3", text(t, R.id.buttonBuyTechno_chip));
+        assertEquals("3", Game.text(t, R.id.buttonBuyTechno_chip));
     }
 }

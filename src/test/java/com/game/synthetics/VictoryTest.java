@@ -11,7 +11,6 @@ import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,14 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class VictoryTest {
 
-    private static void put(String name, int value) {
-        Game.prefs(name).edit().putInt(name, value).commit();
-    }
-
-    private static int pref(String name) {
-        return Game.prefs(name).getInt(name, 0);
-    }
-
     private static int chips() {
         return Game.prefs("sPref_Chips").getInt("sPref_Chips",
                 RuntimeEnvironment.getApplication().getResources().getInteger(R.integer.chips_start));
@@ -57,18 +48,10 @@ public class VictoryTest {
 
     /** Victory as a scenario screen opens it, after writing its outcome. */
     private static Victory victory(int finish) {
-        put("sPref_Finish", finish);
+        Game.put("sPref_Finish", finish);
         Victory end = Robolectric.buildActivity(Victory.class).setup().get();
         Game.settle();
         return end;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static int visibility(Activity screen, int id) {
-        return screen.findViewById(id).getVisibility();
     }
 
     private static int background(Activity screen, int id) {
@@ -93,45 +76,45 @@ public class VictoryTest {
         menu();
         Loyal_projects game = Game.startScenario(1, Loyal_projects.class);
         int chips = chips();
-        int days = pref("Pref_DayCount");
+        int days = Game.prefInt("Pref_DayCount");
         game.VictoryLoyalCheck();
         Victory end = Game.next(game, Victory.class);
 
-        assertEquals(end.getString(R.string.str_victory_all), text(end, R.id.textViewVictory));
-        assertTrue(text(end, R.id.textViewVictoryDescript).startsWith(end.getString(R.string.str_victory_Loyal)
+        assertEquals(end.getString(R.string.str_victory_all), Game.text(end, R.id.textViewVictory));
+        assertTrue(Game.text(end, R.id.textViewVictoryDescript).startsWith(end.getString(R.string.str_victory_Loyal)
                 + " (" + end.getString(R.string.str_days) + " - " + days + ")"));
-        assertFalse(text(end, R.id.textViewQuotes).isEmpty());
+        assertFalse(Game.text(end, R.id.textViewQuotes).isEmpty());
         assertEquals(R.drawable.background_victory, background(end, R.id.constraintLayoutVic_loss));
-        assertEquals(1, pref("sPref_WinCount"));
+        assertEquals(1, Game.prefInt("sPref_WinCount"));
         // no SAI (2), a quick win (14) and the first win (1): 5 + 3 + 5 chips
         assertEquals(1, status(1));
         assertEquals(1, status(2));
         assertEquals(1, status(14));
         assertEquals(0, status(3));
-        assertEquals(chips + 13, pref("sPref_Chips"));
-        assertEquals(2, pref("sPref_Script"));
-        assertEquals(1, pref("sPref_ScriptLoyWin"));
-        assertEquals(0, pref("sPref_loss"));
+        assertEquals(chips + 13, Game.prefInt("sPref_Chips"));
+        assertEquals(2, Game.prefInt("sPref_Script"));
+        assertEquals(1, Game.prefInt("sPref_ScriptLoyWin"));
+        assertEquals(0, Game.prefInt("sPref_loss"));
         assertEquals(0, records());
     }
 
     @Test
     public void peopleWinAddsARecordAndEndsAtTheMenuWithRecords() {
         menu();
-        put("sPref_ScriptLoyWin", 1);
-        put("sPref_ScriptPowWin", 1);
+        Game.put("sPref_ScriptLoyWin", 1);
+        Game.put("sPref_ScriptPowWin", 1);
         Projects game = Game.startScenario(3, Projects.class);
         game.VictoryLoyalCheck();
         Victory end = Game.next(game, Victory.class);
-        assertEquals(1, pref("sPref_ScriptPeople"));
-        assertEquals(4, pref("sPref_Script"));
+        assertEquals(1, Game.prefInt("sPref_ScriptPeople"));
+        assertEquals(4, Game.prefInt("sPref_Script"));
         assertEquals(1, status(10));
         assertEquals(1, records());
 
         end.findViewById(R.id.buttonFinish).performClick();
         StartGame menu = Game.next(end, StartGame.class);
-        assertEquals(end.getString(R.string.str_story4), text(menu, R.id.textViewfullText));
-        assertEquals(3, pref("sPref_Script"));
+        assertEquals(end.getString(R.string.str_story4), Game.text(menu, R.id.textViewfullText));
+        assertEquals(3, Game.prefInt("sPref_Script"));
         menu.findViewById(R.id.buttonRecords).performClick();
         Records list = Game.next(menu, Records.class);
         assertEquals(1, ((RecyclerView) list.findViewById(R.id.rvRecords)).getAdapter().getItemCount());
@@ -141,16 +124,16 @@ public class VictoryTest {
     public void lossIsShownAndTheNextGameTellsTheLossStory() {
         menu();
         Victory end = victory(7);
-        assertEquals(end.getString(R.string.str_loos_all), text(end, R.id.textViewVictory));
+        assertEquals(end.getString(R.string.str_loos_all), Game.text(end, R.id.textViewVictory));
         assertEquals(R.drawable.background_loss, background(end, R.id.constraintLayoutVic_loss));
-        assertEquals(View.INVISIBLE, visibility(end, R.id.constraintLayoutAchieve));
-        assertEquals(1, pref("sPref_loss"));
-        assertEquals(0, pref("sPref_WinCount"));
+        assertEquals(View.INVISIBLE, Game.visibility(end, R.id.constraintLayoutAchieve));
+        assertEquals(1, Game.prefInt("sPref_loss"));
+        assertEquals(0, Game.prefInt("sPref_WinCount"));
         assertEquals(0, status(1) + status(2) + status(14));
 
         end.findViewById(R.id.buttonFinish).performClick();
         SelectDifficulty newGame = Game.next(end, SelectDifficulty.class);
-        assertEquals(newGame.getString(R.string.str_story1_loss), text(newGame, R.id.textViewfullText));
+        assertEquals(newGame.getString(R.string.str_story1_loss), Game.text(newGame, R.id.textViewfullText));
     }
 
     @Test
@@ -159,24 +142,24 @@ public class VictoryTest {
         Victory end = victory(1);
         int[][] queue = {{R.string.str_achieve_name2, 5}, {R.string.str_achieve_name14, 3}, {R.string.str_achieve_name1, 5}};
         for (int[] achievement : queue) {
-            assertEquals(View.VISIBLE, visibility(end, R.id.constraintLayoutAchieve));
-            assertEquals(end.getString(achievement[0]), text(end, R.id.textViewMain));
-            assertEquals(end.getString(R.string.str_achieve) + achievement[1], text(end, R.id.buttonBuyChip));
+            assertEquals(View.VISIBLE, Game.visibility(end, R.id.constraintLayoutAchieve));
+            assertEquals(end.getString(achievement[0]), Game.text(end, R.id.textViewMain));
+            assertEquals(end.getString(R.string.str_achieve) + achievement[1], Game.text(end, R.id.buttonBuyChip));
             end.findViewById(R.id.buttonBuyChip).performClick();
         }
-        assertEquals(View.INVISIBLE, visibility(end, R.id.constraintLayoutAchieve));
+        assertEquals(View.INVISIBLE, Game.visibility(end, R.id.constraintLayoutAchieve));
     }
 
     @Test
     public void finishOpensTheNextScenarioStory() {
         menu();
-        put("Pref_newGame", 1);
+        Game.put("Pref_newGame", 1);
         Victory end = victory(1);
         end.findViewById(R.id.buttonFinish).performClick();
         SelectDifficulty newGame = Game.next(end, SelectDifficulty.class);
-        assertEquals(newGame.getString(R.string.str_story2), text(newGame, R.id.textViewfullText));
-        assertEquals(0, pref("Pref_newGame"));
-        assertEquals(0, pref("sPref_Finish"));
+        assertEquals(newGame.getString(R.string.str_story2), Game.text(newGame, R.id.textViewfullText));
+        assertEquals(0, Game.prefInt("Pref_newGame"));
+        assertEquals(0, Game.prefInt("sPref_Finish"));
     }
 
     @Test
@@ -189,8 +172,8 @@ public class VictoryTest {
         assertEquals(Intent.ACTION_VIEW, review.getAction());
         assertEquals(Uri.parse(end.getString(R.string.review_url)), review.getData());
         assertEquals(1, status(5));
-        assertEquals(chips + 5, pref("sPref_Chips"));
-        assertEquals(View.INVISIBLE, visibility(victory(3), R.id.buttonReview));
+        assertEquals(chips + 5, Game.prefInt("sPref_Chips"));
+        assertEquals(View.INVISIBLE, Game.visibility(victory(3), R.id.buttonReview));
     }
 
     @Test
@@ -204,17 +187,17 @@ public class VictoryTest {
         View row = list.findViewHolderForAdapterPosition(4).itemView;
         for (View v : row.getTouchables()) v.performClick();
         achievements.findViewById(R.id.buttonReview).performClick();
-        assertEquals(View.INVISIBLE, visibility(victory(3), R.id.buttonReview));
+        assertEquals(View.INVISIBLE, Game.visibility(victory(3), R.id.buttonReview));
     }
 
     @Test
     public void outcomeAndFiguresArePostedToTheServer() throws Exception {
         menu();
-        put("sPref_Script", 2);
-        put("sPref_CountNewGame", 3);
-        put("Pref_DayCount", 42);
-        put("sPref_St_money", 900);
-        put("sPref_SAIStatus", 1);
+        Game.put("sPref_Script", 2);
+        Game.put("sPref_CountNewGame", 3);
+        Game.put("Pref_DayCount", 42);
+        Game.put("sPref_St_money", 900);
+        Game.put("sPref_SAIStatus", 1);
         List<Map<String, String>> posted = new CopyOnWriteArrayList<>();
         HttpServer server = SelectDifficultyTest.server(posted);
         try {
@@ -234,11 +217,11 @@ public class VictoryTest {
     @Test
     public void backReturnsToTheMenuAndDropsTheSavedGame() {
         menu();
-        put("Pref_newGame", 1);
+        Game.put("Pref_newGame", 1);
         Victory end = victory(3);
         end.onBackPressed();
         StartGame menu = Game.next(end, StartGame.class);
-        assertEquals(View.INVISIBLE, visibility(menu, R.id.but_load));
-        assertEquals(0, pref("sPref_Finish"));
+        assertEquals(View.INVISIBLE, Game.visibility(menu, R.id.but_load));
+        assertEquals(0, Game.prefInt("sPref_Finish"));
     }
 }
