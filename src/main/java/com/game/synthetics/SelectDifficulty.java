@@ -1037,7 +1037,7 @@ public class SelectDifficulty extends AppCompatActivity {
 
         productArr.add(new ArrProduct(56, getString(R.string.prod_57), getString(R.string.prod_des_57), 10, 80000, 4444, 0, 0, 0, 1, 5000,3, 0)); //57
 
-        productArr.add(new ArrProduct(57, getString(R.string.prod_50), getString(R.string.prod_des_50), 9, 40000, 2000, 1000, 0, 200, 1, 5000,5, 0));//50
+        productArr.add(new ArrProduct(57, getString(R.string.prod_58), getString(R.string.prod_des_58), 9, 40000, 2000, 1000, 0, 200, 1, 5000,5, 0));//58
 
         productArr.add(new ArrProduct(58, getString(R.string.prod_56), getString(R.string.prod_des_56), 10, 40000, 1333, -4800, 400, 0, 1, 4000,2, 0)); //56
 

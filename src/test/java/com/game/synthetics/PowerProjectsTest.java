@@ -107,6 +107,7 @@ public class PowerProjectsTest {
         assertEquals("20 PFlops", Game.text(pp, R.id.textView_liquid_flops));
         assertEquals("10", Game.text(pp, R.id.textView_chips));
         assertEquals(0, day(pp));
+        assertEquals(pp.getString(R.string.str_LeftDays) + " (365)", Game.text(pp, R.id.textView_trainingFull));
         assertEquals(0, ((ProgressBar) pp.findViewById(R.id.progressBarPower)).getProgress());
         assertEquals(pp.getString(R.string.training_power_projects1), Game.text(pp, R.id.textViewTraining));
         assertFalse(pp.findViewById(R.id.button_AI).isEnabled());

@@ -2020,6 +2020,7 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
 
         // Shows the current day count next to its label.
         tv_main_text.setText(getString(R.string.str_Days_count) + " " + DayCountInt);
+        textView_trainingFull.setText(getString(R.string.str_LeftDays) + " (" + (targetloosePower - DayCountInt) + ")");
 
 
         buttonSettings = (Button) findViewById(R.id.buttonSettings);
