@@ -1,6 +1,7 @@
 package com.game.synthetics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,6 +105,21 @@ public class LoyalProjectsTest {
         assertEquals(8, Game.prefInt("sPref_FlopsUsed"));
         assertEquals(2, dbInt(new DBHelperProduct(p), "select lvl from textpl where _id = ?", 6));
         assertEquals(2, Game.prefs("Pref_DayCount").getInt("Pref_DayCount", 0));
+        assertTrue(row(p, 1).isShown());
+        row(p, 1).performClick();
+        assertEquals(3, dbInt(new DBHelperProduct(p), "select lvl from textpl where _id = ?", 6));
+        assertFalse(row(p, 1).isShown());
+    }
+
+    @Test
+    public void daysLeftStayInSightAfterTheTutorial() {
+        firstProject();
+        Game.put("sPref_Training", 0);
+        Loyal_projects p = reopen();
+        assertTrue(p.findViewById(R.id.textView_trainingFull).isShown());
+        assertEquals(p.getString(R.string.str_LeftDays) + " (364)", Game.text(p, R.id.textView_trainingFull));
+        p.findViewById(R.id.bonusButton_loy).performClick();
+        assertEquals(p.getString(R.string.str_LeftDays) + " (363)", Game.text(p, R.id.textView_trainingFull));
     }
 
     @Test
@@ -162,7 +178,9 @@ public class LoyalProjectsTest {
         assertEquals(3, Game.prefs("Pref_DayCount").getInt("Pref_DayCount", 0));
         answer.setText(String.valueOf(dbInt(tasks, "select answer from textpTasks where _id = ?", 2)));
         p.findViewById(R.id.button_ok).performClick();
-        assertEquals(100 + dbInt(tasks, "select bonus from textpTasks where _id = ?", 2), Game.prefInt("sPref_ScienceSum"));
+        int science = 100 + dbInt(tasks, "select bonus from textpTasks where _id = ?", 2);
+        assertEquals(science, Game.prefInt("sPref_ScienceSum"));
+        assertEquals(String.format("%.1fK  (+0)", science / 1000.0), Game.text(p, R.id.textView_scinse_count));
         assertEquals(2, Game.prefInt("sPref_TasksCount"));
         assertEquals(1, Game.prefInt("sPref_St_tasks_ok"));
     }

@@ -1,6 +1,7 @@
 package com.game.synthetics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -32,6 +33,7 @@ public class LoyalSelectCatProjectTest {
         s.findViewById(R.id.productButton15).performClick();
         assertEquals(s.getString(R.string.but_prod_whatneed_cpu) + " 6", Game.text(s, R.id.tv_nameCat));
         assertEquals(View.INVISIBLE, s.findViewById(R.id.constraintLayoutbars).getVisibility());
+        assertFalse(s.findViewById(R.id.progressBarProject_Money).isShown());
         s.onBackPressed();
         Loyal_projects p = Game.next(s, Loyal_projects.class);
         assertEquals(2, dbInt(new DBHelperButProd(p), "select status from textpl where _id = ?", 1));

@@ -2492,7 +2492,6 @@ public void LoadADS(){
             // preference files must hold only its one key.
             sE_MoneySum.clear().putInt("sPref_MoneySum", MoneySumInt).apply();
             MoneyInDaySum = sPref_MoneyInDaym.getInt("sPref_MoneyInDaym", 0);//таблица  дохода за смену
-            GetDoubleTextMoney();
         }
         if(LoyalInDaySum!=0) {
             loyalSumInt = loyalSumInt + LoyalInDaySum;
@@ -2500,13 +2499,11 @@ public void LoadADS(){
             // Reloading the stored daily rate throws away any one-day boost from a quant button,
             // so a boost counts for a single day only.
             LoyalInDaySum = sPref_LoyalInDay.getInt("sPref_LoyalInDay", 0);
-            GetDoubleTextLoyal();
         }
         if(PowerInDaySum!=0) {
             powerSumInt = powerSumInt + PowerInDaySum;
             sE_PowerSum.clear().putInt("sPref_PowerSum", powerSumInt).apply();
             PowerInDaySum = sPref_PowerInDay.getInt("sPref_PowerInDay", 0);
-            GetDoubleTextPower();
         }
         // Techno science is added on top of the daily science sum, so the total can change even
         // when ScienceInDaySum is 0.
@@ -2514,8 +2511,12 @@ public void LoadADS(){
             scienceSumInt = scienceSumInt + ScienceInDaySum+technoGetIndayScienceint;
             sE_ScienceSum.clear().putInt("sPref_ScienceSum", scienceSumInt).apply();
             ScienceInDaySum = sPref_ScienceInDay.getInt("sPref_ScienceInDay", 0);
-            GetDoubleTextSciense();
         }
+        // Events and task answers change the totals too, so all four are redrawn every day.
+        GetDoubleTextMoney();
+        GetDoubleTextLoyal();
+        GetDoubleTextPower();
+        GetDoubleTextSciense();
         // This runs after the reload above, so it adds the stored daily income, not the boosted
         // value.
         st_moneyint=st_moneyint+MoneyInDaySum;

@@ -2401,7 +2401,6 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
             // raised. Reloading the stored rate here means the bonus counts for this one day only.
             // The reload happens only when the rate was non-zero.
             MoneyInDaySum = sPref_MoneyInDaym.getInt("sPref_MoneyInDaym", 0);
-            GetDoubleTextMoney();
 
         }
 
@@ -2411,7 +2410,6 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
             sE_LoyalSum.putInt("sPref_LoyalSum", loyalSumInt);
             sE_LoyalSum.apply();
             LoyalInDaySum = sPref_LoyalInDay.getInt("sPref_LoyalInDay", 0);
-            GetDoubleTextLoyal();
         }
         if (PowerInDaySum != 0) {
             powerSumInt += PowerInDaySum;
@@ -2420,7 +2418,6 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
             sE_PowerSum.apply();
             //записали и теперь обновляем из записи InDay обновленные данные
             PowerInDaySum = sPref_PowerInDay.getInt("sPref_PowerInDay", 0);
-            GetDoubleTextPower();
         }
         if ((ScienceInDaySum + technoGetIndayScienceint )!= 0) {
             // Science from technogen is added on top of the daily science rate. The reload below
@@ -2431,8 +2428,12 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
             sE_ScienceSum.putInt("sPref_ScienceSum", scienceSumInt);
             sE_ScienceSum.apply();
             ScienceInDaySum = sPref_ScienceInDay.getInt("sPref_ScienceInDay", 0);
-            GetDoubleTextSciense();
         }
+        // Events and task answers change the totals too, so all four are redrawn every day.
+        GetDoubleTextMoney();
+        GetDoubleTextLoyal();
+        GetDoubleTextPower();
+        GetDoubleTextSciense();
 
         // This runs after the reloads above, so the rating total grows by the stored daily income,
         // not by the one-day bonus.

@@ -2466,7 +2466,6 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
             // follows in the other sections, which are skipped entirely while their daily value is
             // 0.
             MoneyInDaySum = sPref_MoneyInDaym.getInt("sPref_MoneyInDaym", 0);
-            GetDoubleTextMoney();
         }
         //лояльность
         if (LoyalInDaySum != 0){
@@ -2480,7 +2479,6 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
                 sE_LoyalSum.apply();
             }
             LoyalInDaySum = sPref_LoyalInDay.getInt("sPref_LoyalInDay", 0);
-            GetDoubleTextLoyal();
         }
         //мощность ИИ
         if (PowerInDaySum != 0){
@@ -2490,7 +2488,6 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
             sE_PowerSum.apply();
             //обновляем Power на экране
             PowerInDaySum = sPref_PowerInDay.getInt("sPref_PowerInDay", 0);
-            GetDoubleTextPower();
         }
 
         //технологии
@@ -2501,8 +2498,12 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
             sE_ScienceSum.apply();
             //обновляем Science на экране
             ScienceInDaySum = sPref_ScienceInDay.getInt("sPref_ScienceInDay", 0);
-            GetDoubleTextSciense();
         }
+        // Events and task answers change the totals too, so all four are redrawn every day.
+        GetDoubleTextMoney();
+        GetDoubleTextLoyal();
+        GetDoubleTextPower();
+        GetDoubleTextSciense();
 
         //стартовые деньги
         st_moneyint += MoneyInDaySum;

@@ -183,7 +183,8 @@ public class Play {
             for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
                 if (e.getKey() == Thread.currentThread()) continue;
                 for (StackTraceElement f : e.getValue()) {
-                    if (f.getClassName().startsWith("com.game.synthetics.")) busy = true;
+                    if (f.getClassName().startsWith("com.game.synthetics.")
+                            && !f.getClassName().startsWith("com.game.synthetics.tools.")) busy = true;
                 }
             }
             if (!busy) return;
