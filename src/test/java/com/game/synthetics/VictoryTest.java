@@ -21,6 +21,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -148,6 +149,21 @@ public class VictoryTest {
             end.findViewById(R.id.buttonBuyChip).performClick();
         }
         assertEquals(View.INVISIBLE, Game.visibility(end, R.id.constraintLayoutAchieve));
+    }
+
+    @Test
+    public void powerWinWithEveryPowerTechnologyEarnsTheAllTechnologiesAchievement() {
+        menu();
+        Game.put("sPref_Script", 2);
+        Game.put("sPref_CountTechnologyWin", 30);
+        Victory end = victory(2);
+        List<String> popUps = new ArrayList<>();
+        while (Game.visibility(end, R.id.constraintLayoutAchieve) == View.VISIBLE) {
+            popUps.add(Game.text(end, R.id.textViewMain));
+            end.findViewById(R.id.buttonBuyChip).performClick();
+        }
+        assertTrue(popUps.toString(), popUps.contains(end.getString(R.string.str_achieve_name7)));
+        assertEquals(1, status(7));
     }
 
     @Test
