@@ -52,6 +52,8 @@ public class ImagesAdapterProjects_loyal extends RecyclerView.Adapter<ImagesAdap
         public ImageView imageViewMoney,imageViewLoyal, imageViewAds,  imageView_Sciense, imageView_icon_power,imageViewarrowBuy;
         public Button button_project;
         public Button buttonBuyproject_chip;
+        public Handler handlerAnim = new Handler();
+        public ObjectAnimator arrowAnimator;
         public MyViewHolder(View itemView){
             super(itemView);
             // Each new holder creates a helper and stores it in the adapter's single field,
@@ -122,6 +124,10 @@ public class ImagesAdapterProjects_loyal extends RecyclerView.Adapter<ImagesAdap
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         ArrProduct textall = productArr.get(position);
+        holder.handlerAnim.removeCallbacksAndMessages(null);
+        if (holder.arrowAnimator != null) {
+            holder.arrowAnimator.cancel();
+        }
         // The name and level are written only when add_text is non-null. An unbought item shows an
         // empty level, and category 17 shows "MAX" in place of a number.
         if (textall.add_text != null) {
@@ -167,10 +173,9 @@ public class ImagesAdapterProjects_loyal extends RecyclerView.Adapter<ImagesAdap
                     if((((Loyal_projects) holder.itemView.getContext()).MoneySumInt >= textall.getPrice()) &&
                             ((Loyal_projects) holder.itemView.getContext()).FlopsMaxInt - ((Loyal_projects) holder.itemView.getContext()).FlopsUsedInt >= textall.getneedFlops()
                     ){
-                        // Handler() with no argument uses the looper of the calling thread, which
-                        // is the main thread here because binding runs on it.
-                        Handler handlerAnim = new Handler();
-                        handlerAnim.postDelayed(new Runnable() {
+                        // The holder's Handler() with no argument uses the looper of the thread
+                        // that created the holder, which is the main thread here.
+                        holder.handlerAnim.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                     holder.imageViewarrowBuy.setVisibility(View.VISIBLE);
@@ -180,12 +185,15 @@ public class ImagesAdapterProjects_loyal extends RecyclerView.Adapter<ImagesAdap
                                     // by a bind of type 2 to 5 and by a click that buys or
                                     // upgrades, since those paths set it to INVISIBLE.
                                     objectAnimator.setRepeatCount(ObjectAnimator.INFINITE);
+                                    holder.arrowAnimator = objectAnimator;
                                     objectAnimator.start();
                             }
                         }, ((Loyal_projects) holder.itemView.getContext()).animDelay);
                     }else{
                         holder.imageViewarrowBuy.setVisibility(View.INVISIBLE);
                     }
+                } else {
+                    holder.imageViewarrowBuy.setVisibility(View.INVISIBLE);
                 }
                 break;
             case 2:
@@ -375,6 +383,7 @@ public class ImagesAdapterProjects_loyal extends RecyclerView.Adapter<ImagesAdap
             }
         } else {
             holder.projectsLayout.setBackground(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.type2_all_buy));
+            holder.textView_moneyNeed.setText("");
             holder.constraintLayoutButton.setVisibility(ConstraintLayout.INVISIBLE);
             if(textall.getType()==5){
                 holder.textViewFlopsNeed.setVisibility(View.INVISIBLE);
