@@ -457,12 +457,12 @@ public class Loyal_computer extends AppCompatActivity {
             doublePriceCPU = startPriceCPU * Math.pow(CpuFactorPrice, CPU_LVL_Int);
             priceCPU = (int) doublePriceCPU;
             //Flops
-            double doubleFlops = startFlopsCPU * Math.pow(CpuFactorFlops, CPU_LVL_Int)*(technoExtraRateFlopsCPU+100)/100;
+            double doubleFlops = startFlopsCPU * Math.pow(CpuFactorFlops, CPU_LVL_Int);
             double doubleFlops2 = startFlopsCPU * Math.pow(CpuFactorFlops, CPU_LVL_Int - 1);
             // The gain of the next CPU level is base × 4^L minus base × 4^(L−1), scaled by the
             // techno flops rate and truncated. With a base of 10, rate 0 and L = 2 that is 160 −
             // 40 = 120.
-            flopsCPU = (int) (doubleFlopsCPU = doubleFlops - doubleFlops2*(technoExtraRateFlopsCPU+100)/100);
+            flopsCPU = (int) (doubleFlopsCPU = doubleFlops - doubleFlops2);
             flopsCPU = flopsCPU*(technoExtraRateFlopsCPU+100)/100;
 
             // + - price
@@ -1013,6 +1013,7 @@ public class Loyal_computer extends AppCompatActivity {
         ContentValues cvButprod = new ContentValues();
         cvButprod.put("status", 2);
         db.update("textpl", cvButprod,  "_id= ?", new String[] {idIntString});
+        dbHelperButProd.close();
     }
 
     /**
@@ -1969,13 +1970,13 @@ public class Loyal_computer extends AppCompatActivity {
                 sE_UpgradeCounter.apply();
 
         //PROGRESS
-        progress =   (100 * (upgradeCounter%4))/4;
+        int speedProgress = (100 * (upgradeCounter%4))/4;
         // A multiple of 4 would give 0. Showing 100 instead lets the bar fill completely on the
         // upgrade that raises the speed. After a reload the same counter shows 0, because the load
         // code has no such mapping.
-        if (progress == 0) progress = 100;
-        progressBarSpeed.setProgress(progress);
-        ObjectAnimator anim = ObjectAnimator.ofInt(progressBarSpeed, "progress", progressStart, progress);
+        if (speedProgress == 0) speedProgress = 100;
+        progressBarSpeed.setProgress(speedProgress);
+        ObjectAnimator anim = ObjectAnimator.ofInt(progressBarSpeed, "progress", progressStart, speedProgress);
         anim.setDuration(anim1);
         anim.setInterpolator(new DecelerateInterpolator());
         anim.start();
@@ -2008,6 +2009,7 @@ public class Loyal_computer extends AppCompatActivity {
         cvButprod.put("status", 3);
         cvButprod.put("category", 17);
         db.update("textpl", cvButprod,  "_id= ?", new String[] {"11"});
+        dbHelperButProd.close();
     }
 
     /**
