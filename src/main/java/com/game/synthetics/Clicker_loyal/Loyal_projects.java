@@ -393,8 +393,8 @@ public class Loyal_projects extends AppCompatActivity implements BillingProcesso
         FlopsMaxInt = sPref_FlopsMax.getInt("sPref_FlopsMax", getResources().getInteger(R.integer.start_flops));
 
 
-        // режим файла берётся из ресурса start_money
-        sPref_MoneySum = getSharedPreferences("sPref_MoneySum", getResources().getInteger(R.integer.start_money));
+        // режим файла приватный
+        sPref_MoneySum = getSharedPreferences("sPref_MoneySum", MODE_PRIVATE);
         sE_MoneySum = sPref_MoneySum.edit();
         sPref_MoneyInDaym = getSharedPreferences("sPref_MoneyInDaym", MODE_PRIVATE);
         sE_MoneyInDay = sPref_MoneyInDaym.edit();
@@ -2538,7 +2538,7 @@ public void LoadADS(){
         animDay.start();
         // Days left is target minus days passed and is not clamped, so it can go negative.
         textView_trainingFull.setText(getString(R.string.str_LeftDays) + " (" + (targetlooseLoyal - DayCountInt)+")");
-        ObjectAnimator animDay2 = ObjectAnimator.ofFloat(tv_main_text, View.ALPHA, 0f, 1f);
+        ObjectAnimator animDay2 = ObjectAnimator.ofFloat(textView_trainingFull, View.ALPHA, 0f, 1f);
         animDay2.setDuration(animday);
         animDay2.start();
 
@@ -2700,7 +2700,7 @@ public void LoadADS(){
         // The techno science part is included in the boost base, but it is never written to
         // preferences here.
         doubleforText=(ScienceInDaySum+technoGetIndayScienceint)*(quantFactorint+100)/100;
-        ScienceInDaySum = (int)doubleforText;
+        ScienceInDaySum = (int)doubleforText - technoGetIndayScienceint;
 
         if (buy_up_check==1 ) {
             if(trainingInt==7) {
@@ -2714,9 +2714,9 @@ public void LoadADS(){
         }
         GetBonusClear();
         imageView_bonus3.setBackgroundResource(R.drawable.science);
-        // Both the stored base and the techno part are subtracted. With base 100, techno 50 and
-        // factor 20, the result is (150*120/100) - 100 - 50 = 30.
-        doubleforText= (ScienceInDaySum-(sPref_ScienceInDay.getInt("sPref_ScienceInDay",0))-technoGetIndayScienceint);
+        // The techno part was already taken out above, so only the stored base is subtracted. With
+        // base 100, techno 50 and factor 20, the result is (150*120/100 - 50) - 100 = 30.
+        doubleforText= (ScienceInDaySum-(sPref_ScienceInDay.getInt("sPref_ScienceInDay",0)));
         QuantBousTextDoublePowSci();
         ObjectAnimator animasurprise2 = ObjectAnimator.ofFloat(cLay_BonusAnim, View.ALPHA, 1f, 0f);
         animasurprise2.setDuration(anim1);
@@ -3115,6 +3115,7 @@ public void LoadADS(){
         ContentValues cv_statusbuy_product = new ContentValues();
         cv_statusbuy_product.put("statusbuy", 1);
         db.update("textpl", cv_statusbuy_product, "_id= ?", new String[] {ind});
+        dbHelperProduct.close();
     }
 
 
@@ -3134,6 +3135,7 @@ public void LoadADS(){
         cv_projectdb_product.put("getPowerInDay", ((ArrProduct) productArr.get(prodID)).getPowerInDay());
         cv_projectdb_product.put("getScienceInDay", ((ArrProduct) productArr.get(prodID)).getScienceInDay());
         db.update("textpl", cv_projectdb_product, "_id= ?", new String[] {ind});
+        dbHelperProduct.close();
     }
 
     /**
@@ -3604,9 +3606,8 @@ public void LoadADS(){
         doubleforText = doubleforText / 1000;
         textView_quantbonus.setText(getString(R.string.main_task));
         imageView_eventLogo.setBackgroundResource(R.drawable.tasks_on);
-        // tasksCountint must be a valid index into tasksArr. Otherwise get() throws
-        // IndexOutOfBoundsException.
-        tv_second_text.setText(((ArrTasks) tasksArr.get(tasksCountint)).getText());
+        // Past the last task, task 0 is used, as for the reward.
+        tv_second_text.setText(((ArrTasks) tasksArr.get(tasksCountint < tasksArr.size() ? tasksCountint : 0)).getText());
         button_yes.setVisibility(View.INVISIBLE);
         button_no.setVisibility(View.INVISIBLE);
         button_ok.setVisibility(View.VISIBLE);
@@ -3631,6 +3632,7 @@ public void LoadADS(){
             String id = ((ArrEventsProduct) eventsProductArr.get(0)).getId() + "";
             cv.put("status", 0);
             database.update("texteventsproduct", cv, "_id= ?", new String[]{id});
+            dbHelperEventsProduct.close();
             // Removing the head in memory makes the next event come up without reloading. Writing
             // status 0 first keeps it out after a reload too, because DBstartEventsProduct drops
             // status 0 rows.
@@ -3750,8 +3752,8 @@ public void LoadADS(){
     }
 
     /**
-     * This opens in the database the events whose product name equals NameProduct, then keeps and
-     * shuffles the events that were already open.
+     * This opens the events whose product name equals NameProduct, then keeps and shuffles all
+     * open events.
      */
     public void ChangeEventsStatus_project() {
         // подключаемся к БД
@@ -3816,8 +3818,9 @@ public void LoadADS(){
             // события выбранного продукта открываются в базе
             if (eventsProductArr.get(i).getProductName().equals(NameProduct)) {//проверяем
 
-                // Only the database row changes here. The in-memory status stays as read, so the
-                // filter below keeps only rows that were already 1 when the cursor read them.
+                // The status is set both in the database and in memory, so the filter below keeps
+                // these events.
+                eventsProductArr.get(i).setStatus(1);
                 cv.put("status", 1); //В базу вносим
                 db.update("texteventsproduct", cv, "_id= ?", new String[]{id});
             }
@@ -4130,9 +4133,9 @@ public void LoadADS(){
      else {// если ответ введен смотим его правильность
 
 
-         // An exact string match: " 7" or "07" does not equal "7". The index must still be inside
-         // tasksArr.
-         if (editTextTextAnswer.getText().toString().equals(Integer.toString(tasksArr.get(tasksCountint).getAnswer()))) {
+         // An exact string match: " 7" or "07" does not equal "7". Past the last task, task 0 is
+         // used, as for the reward.
+         if (editTextTextAnswer.getText().toString().equals(Integer.toString(tasksArr.get(tasksCountint < tasksArr.size() ? tasksCountint : 0).getAnswer()))) {
 
              // если ответ правильный сообщаем пользователю
              Toast.makeText(this, getString(R.string.task_answer_ok), Toast.LENGTH_SHORT).show();
@@ -4614,7 +4617,7 @@ public void VictoryAllCheck() {
     // The loyalty win is checked before the day-limit loss.
     if (loyalSumInt>=targetLoyalwinint){VictoryLoyalCheck (); } // победа по достижению цели лояльности
 
-    if (DayCountInt>=targetlooseLoyal){LosseLoyal ();}
+    else if (DayCountInt>=targetlooseLoyal){LosseLoyal ();}
 }
 
 
