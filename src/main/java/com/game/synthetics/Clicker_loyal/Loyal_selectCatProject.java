@@ -142,6 +142,7 @@ public class Loyal_selectCatProject extends AppCompatActivity {
                 tv_nameCat.setText(getString(R.string.but_prod_whatneed_cpu)+" "+getResources().getInteger(R.integer.need_cpu_class3));
                 constraintLayoutbars.setVisibility(View.INVISIBLE);
                 ButBuy.setVisibility(View.INVISIBLE);
+                tv_used.setVisibility(View.INVISIBLE);
             }
         }else if(butCat>4){
             if(CPU_LVL_Int>=getResources().getInteger(R.integer.need_cpu_class2)){
@@ -159,6 +160,7 @@ public class Loyal_selectCatProject extends AppCompatActivity {
                 tv_nameCat.setText(getString(R.string.but_prod_whatneed_cpu)+" "+getResources().getInteger(R.integer.need_cpu_class2));
                 constraintLayoutbars.setVisibility(View.INVISIBLE);
                 ButBuy.setVisibility(View.INVISIBLE);
+                tv_used.setVisibility(View.INVISIBLE);
             }
         }else{
             constraintLayoutbars.setVisibility(View.VISIBLE);
@@ -190,6 +192,7 @@ public class Loyal_selectCatProject extends AppCompatActivity {
         cv.put("status", 2);
         // обновляем по id
         db.update("textpTechno", cv, "_id= ?", new String[] {idTraining});
+        dbHelperTechno.close();
 
         Intent intent = new Intent(this, Loyal_projects.class);
         startActivity(intent);
@@ -217,6 +220,7 @@ public class Loyal_selectCatProject extends AppCompatActivity {
         // 14 gives 16 with catProd_name16.
         cv.put("category", butCat+idcat);
         db.update("textpl", cv, "_id= ?", new String[] {idUpgrade});
+        dbHelperButProd.close();
     }
 
 
@@ -288,6 +292,7 @@ public class Loyal_selectCatProject extends AppCompatActivity {
         } else
             Log.d("mLogButtons", "0 rows");
         c.close();
+        dbHelperButProd.close();
 
     }
 
@@ -338,6 +343,7 @@ public class Loyal_selectCatProject extends AppCompatActivity {
         } else
             Log.d("mLogProduct", "0 rows");
         c.close();
+        dbHelperTechno.close();
 
     }
 
