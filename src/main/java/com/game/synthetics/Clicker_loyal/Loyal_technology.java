@@ -1417,6 +1417,7 @@ public class Loyal_technology extends AppCompatActivity {
         cvbase.put("status", 3);
         cvbase.put("category", 17);
         databaseProd.update("textpl", cvbase, selectionbase, new String[] {11+""});
+        dbHelperButProd.close();
 
     }
     /**
@@ -1891,6 +1892,7 @@ public class Loyal_technology extends AppCompatActivity {
         } else
             Log.d("mLogTechno", "0 rows");
         c.close();
+        dbHelperTechno.close();
 
     }
 
@@ -1964,6 +1966,7 @@ public class Loyal_technology extends AppCompatActivity {
         } else
             Log.d("mLog", "0 rows");
         c.close();
+        dbHelperProduct.close();
     }
 
     //---- улучшения кадровика ----
@@ -2012,6 +2015,7 @@ public class Loyal_technology extends AppCompatActivity {
         } else
             Log.d("mLogPeopleTechno", "0 rows");
         c.close();
+        dbHelperPeopleTechno.close();
     }
 
     /**
@@ -2239,6 +2243,7 @@ public class Loyal_technology extends AppCompatActivity {
 
             databaseTechno.update("textpTechno", cvbut, selectionbut, new String[]{string_id + ""});
 
+            dbHelperTechno.close();
             ((ArrTechno) technoArr.get(ibutNumer)).setStatus(2);
 
             sE_ScienceSum.clear();
@@ -2290,6 +2295,7 @@ public class Loyal_technology extends AppCompatActivity {
 
             databaseTechno.update("textpTechno", cvbut, selectionbut, new String[]{string_id + ""});
 
+            dbHelperTechno.close();
             ((ArrTechno) technoArr.get(ibutNumer)).setStatus(2);
 
             CHeckTechno();
@@ -2561,12 +2567,12 @@ public class Loyal_technology extends AppCompatActivity {
     }
 
     /**
-     * The stored people power becomes peoplePowerSumInt, as loaded in onCreate, minus
-     * techno_getMinusPeoplePower.
+     * Lowers peoplePowerSumInt by techno_getMinusPeoplePower and stores the result.
      */
     public void GetMinusPeoplePower(){
         sE_PeoplePowerSum.clear();
-        sE_PeoplePowerSum.putInt("sPref_PeoplePowerSum", peoplePowerSumInt - getResources().getInteger(R.integer.techno_getMinusPeoplePower));
+        peoplePowerSumInt = peoplePowerSumInt - getResources().getInteger(R.integer.techno_getMinusPeoplePower);
+        sE_PeoplePowerSum.putInt("sPref_PeoplePowerSum", peoplePowerSumInt);
         sE_PeoplePowerSum.apply();
     }
     /**
@@ -2574,7 +2580,8 @@ public class Loyal_technology extends AppCompatActivity {
      */
     public void GetMinusPeoplePower250(){
         sE_PeoplePowerSum.clear();
-        sE_PeoplePowerSum.putInt("sPref_PeoplePowerSum", peoplePowerSumInt - getResources().getInteger(R.integer.techno_getMinusPeoplePower250));
+        peoplePowerSumInt = peoplePowerSumInt - getResources().getInteger(R.integer.techno_getMinusPeoplePower250);
+        sE_PeoplePowerSum.putInt("sPref_PeoplePowerSum", peoplePowerSumInt);
         sE_PeoplePowerSum.apply();
     }
 
@@ -2779,6 +2786,7 @@ public class Loyal_technology extends AppCompatActivity {
             cvbase = null;
             cvbase = new ContentValues();
         }
+        dbHelperProduct.close();
         GetDoubleTextMoney();
 
     }
@@ -2812,6 +2820,7 @@ public class Loyal_technology extends AppCompatActivity {
             cvbase = null;
             cvbase = new ContentValues();
         }
+        dbHelperProduct.close();
         // Recomputing counts negative and unchanged bought products at their current values. Zero
         // values are skipped since they add nothing.
         newSumInday=0;
@@ -2859,6 +2868,7 @@ public class Loyal_technology extends AppCompatActivity {
             cvbase = null;
             cvbase = new ContentValues();
         }
+        dbHelperProduct.close();
         newSumInday=0;
         for (int i = 0; i < productArr.size(); i++){ //Пересчитываем сумму по купленным продуктам с ненулевыми лоялями
             if (!(((ArrProduct) productArr.get(i)).getStatusBuy()==0)) {
@@ -2903,6 +2913,7 @@ public class Loyal_technology extends AppCompatActivity {
             cvbase = null;
             cvbase = new ContentValues();
         }
+        dbHelperProduct.close();
         GetDoubleTextPower();
     }
     /**
@@ -2934,6 +2945,7 @@ public class Loyal_technology extends AppCompatActivity {
             cvbase = null;
             cvbase = new ContentValues();
         }
+        dbHelperProduct.close();
         GetDoubleTextSciense();
     }
 
@@ -3010,6 +3022,7 @@ public class Loyal_technology extends AppCompatActivity {
             cvbase = new ContentValues();
         }
 
+        dbHelperProduct.close();
     }
 
     /**
@@ -3037,6 +3050,7 @@ public class Loyal_technology extends AppCompatActivity {
             cvbase = null;
             cvbase = new ContentValues();
         }
+        dbHelperProduct.close();
     }
     /**
      * Raises category-17 products by the techno_setExtraRateMoneyProd percentage. Money is raised
@@ -3084,6 +3098,7 @@ public class Loyal_technology extends AppCompatActivity {
             cvbase = new ContentValues();
         }
 
+        dbHelperProduct.close();
     }
     /**
      * Cuts the flops need of category-17 products by the techno_setExtraRateMoneyProd percentage,
@@ -3110,6 +3125,7 @@ public class Loyal_technology extends AppCompatActivity {
             cvbase = new ContentValues();
         }
 
+        dbHelperProduct.close();
     }
     /**
      * Sets a fixed bonus rather than adding to it. SAIComing adds the bonus to the conflict
@@ -3127,7 +3143,7 @@ public class Loyal_technology extends AppCompatActivity {
      */
     public void AddSpeedSAI(){
         if ((!(upgradeCounter == 0)) && ((upgradeCounter%4 == 0) ) ) {
-                if (saiFactordaysint<=10) {
+                if (saiFactordaysint<10) {
                     saiFactordaysint = ++saiFactordaysint;
 
                     sE_SAISpeed.clear();
