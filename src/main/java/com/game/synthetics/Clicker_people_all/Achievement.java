@@ -230,4 +230,10 @@ public class Achievement extends AppCompatActivity {
 
         super.onBackPressed();
     }
+
+    @Override
+    protected void onDestroy() {
+        dbHelperAchievements.close();
+        super.onDestroy();
+    }
 }
