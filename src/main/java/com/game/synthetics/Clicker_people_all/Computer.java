@@ -329,7 +329,6 @@ public class Computer extends AppCompatActivity {
             priceCPU = (int) doublePriceCPU;
             priceCPU=priceCPU*(100 - technoExtraRateSaleComputer)/100;
             flopsCPU = (int) doubleFlopsCPU;
-            flopsCPU = flopsCPU*(technoExtraRateFlopsCPU+100)/100;
 
         // Prices are counted in thousands. Up to 999 they show as K. From 1000 they are divided by
         // 1000 and shown as M, and above 999,999 divided by 1,000,000 and shown as B.
@@ -1001,6 +1000,8 @@ public class Computer extends AppCompatActivity {
         int status = 2;
         contentValues.put("status", status);
         database.update("textpl", contentValues, "_id= ?", new String[] {sql});
+        database.close();
+        dbHelperButProd.close();
 
     }
     /**
@@ -2250,15 +2251,15 @@ public class Computer extends AppCompatActivity {
         sE_UpgradeCounter.clear();
         sE_UpgradeCounter.putInt("sPref_UpgradeCounter", upgradeCounter);
         sE_UpgradeCounter.apply();
-        progress = ((upgradeCounter % 4)*100/4);
+        int speedProgress = ((upgradeCounter % 4)*100/4);
         // A fourth upgrade gives 4 % 4 = 0. It is shown as a full bar (100) so the step that
         // raises the speed is visible. The next upgrade starts again from 0 through progressStart.
-        if(progress==0){progress=100;}
+        if(speedProgress==0){speedProgress=100;}
 
-        progressBarSpeed.setProgress(progress);
+        progressBarSpeed.setProgress(speedProgress);
         // The bar is set to the new value first, then animated from progressStart over 2000 ms,
         // slowing toward the end.
-        ObjectAnimator animation = ObjectAnimator.ofInt(progressBarSpeed, "progress", this.progressStart, progress);
+        ObjectAnimator animation = ObjectAnimator.ofInt(progressBarSpeed, "progress", this.progressStart, speedProgress);
         animation.setDuration(2000);
         animation.setInterpolator(new DecelerateInterpolator());
         animation.start();
@@ -2295,6 +2296,8 @@ public class Computer extends AppCompatActivity {
         // SAI's arrival always marks row 11 with status 3 and category 17.
         String sql = "11";
         database.update("textpl", contentValues, "_id= ?", new String[] {sql});
+        database.close();
+        dbHelperButProd.close();
     }
 
     public void UpSuspicion(){
