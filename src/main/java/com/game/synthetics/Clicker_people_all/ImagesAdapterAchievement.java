@@ -53,10 +53,14 @@ public class ImagesAdapterAchievement extends RecyclerView.Adapter<ImagesAdapter
         // The medal is shown only for status 1. The holder starts with it hidden.
         if (textall.add_status == 1){
             holder.imageViewMedal.setVisibility(View.VISIBLE);
+        } else {
+            holder.imageViewMedal.setVisibility(View.INVISIBLE);
         }
 
         if(textall.getId() == id){
             holder.sometext.setBackground(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.product_but_background_sai_press));
+        } else {
+            holder.sometext.setBackground(holder.defaultBackground);
         }
 
         holder.sometext.setOnClickListener(new View.OnClickListener() {
@@ -109,11 +113,13 @@ public class ImagesAdapterAchievement extends RecyclerView.Adapter<ImagesAdapter
         public TextView sometext, textViewfull;
         public ConstraintLayout constraintHelp;
         public ImageView imageViewMedal;
+        private android.graphics.drawable.Drawable defaultBackground;
 
         public MyViewHolder(View itemView) {
             super(itemView);
             textViewfull   = (TextView) itemView.findViewById(R.id.textViewfull);
             sometext       = (TextView) itemView.findViewById(R.id.sometext);
+            defaultBackground = sometext.getBackground();
             constraintHelp = (ConstraintLayout)  itemView.findViewById(R.id.constraintHelp);
             imageViewMedal = (ImageView) itemView.findViewById(R.id.imageViewMedal);
             imageViewMedal.setVisibility(View.INVISIBLE);
