@@ -1,6 +1,7 @@
 package com.game.synthetics.Clicker_people_all;
 
 import android.animation.ObjectAnimator;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +49,8 @@ public class ImagesAdapterHelp extends RecyclerView.Adapter<ImagesAdapterHelp.My
         // background.
         if (textall.getId() == id) {
             holder.sometext.setBackground(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.buttons_big));
+        } else {
+            holder.sometext.setBackground(holder.defaultBackground);
         }
 
         holder.sometext.setOnClickListener(new View.OnClickListener() {
@@ -75,11 +78,13 @@ public class ImagesAdapterHelp extends RecyclerView.Adapter<ImagesAdapterHelp.My
         public TextView textViewfull;
         public TextView sometext;
         public ConstraintLayout constraintHelp;
+        private Drawable defaultBackground;
 
         public MyViewHolder(View itemView) {
             super(itemView);
             textViewfull = (TextView) itemView.findViewById(R.id.textViewfull);
             sometext = (TextView) itemView.findViewById(R.id.sometext);
+            defaultBackground = sometext.getBackground();
             constraintHelp = (ConstraintLayout) itemView.findViewById(R.id.constraintHelp);
         }
 
