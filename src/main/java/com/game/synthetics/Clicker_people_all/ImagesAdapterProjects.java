@@ -124,6 +124,8 @@ public class ImagesAdapterProjects extends RecyclerView.Adapter<ImagesAdapterPro
                         holder.imageViewarrowBuy.setVisibility(View.INVISIBLE);
 
                     }
+                } else {
+                    holder.imageViewarrowBuy.setVisibility(View.INVISIBLE);
                 }
 
 
@@ -431,6 +433,7 @@ public class ImagesAdapterProjects extends RecyclerView.Adapter<ImagesAdapterPro
 
 
             } else {
+                holder.textView_moneyNeed.setText("");
                 if (textall.getLoyalInDay() != 0) {
                     holder.imageViewLoyal.setVisibility(View.VISIBLE);
                     if (Math.abs(textall.getLoyalInDay()) > 999999) {
