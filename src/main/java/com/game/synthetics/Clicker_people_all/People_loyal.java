@@ -1176,6 +1176,7 @@ public class People_loyal extends AppCompatActivity implements BillingProcessor.
             Log.d("mLogPeopleTechno","0 rows");
 
         c.close();
+        dbHelperPeopleTechno.close();
 
     }
 
@@ -1207,6 +1208,7 @@ public class People_loyal extends AppCompatActivity implements BillingProcessor.
 
             // обновляем по id
             db.update("textpeoptech", cv, "_id = ?", new String[]{id});
+            dbHelperPeopleTechno.close();
             ((ArrPeopleTechno) peopleTechnoArr.get(numPeopleTechnoInt)).setStatus(2);
             butStopPeople.setVisibility(View.INVISIBLE);
             imageButtonAds.setVisibility(View.INVISIBLE);
@@ -1241,6 +1243,7 @@ public class People_loyal extends AppCompatActivity implements BillingProcessor.
 
             // обновляем по id
             db.update("textpeoptech", cv, "_id = ?", new String[]{id});
+            dbHelperPeopleTechno.close();
             ((ArrPeopleTechno) peopleTechnoArr.get(numPeopleTechnoInt)).setStatus(2);
             butStopPeople.setVisibility(View.INVISIBLE);
             imageButtonAds.setVisibility(View.INVISIBLE);
@@ -1282,6 +1285,7 @@ public class People_loyal extends AppCompatActivity implements BillingProcessor.
 
         // обновляем по id
         db.update("textpeoptech", cv, "_id = ?", new String[]{id});
+        dbHelperPeopleTechno.close();
         ((ArrPeopleTechno) peopleTechnoArr.get(numPeopleTechnoInt)).setStatus(2);
         butStopPeople.setVisibility(View.INVISIBLE);
         imageButtonAds.setVisibility(View.INVISIBLE);
