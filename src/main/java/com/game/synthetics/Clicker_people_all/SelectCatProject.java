@@ -165,6 +165,7 @@ public class SelectCatProject extends AppCompatActivity {
                 tv_nameCat.setText(getString(R.string.but_prod_whatneed_cpu) + " " + getResources().getInteger(R.integer.need_cpu_class3));
                 constraintLayoutbars.setVisibility(View.INVISIBLE);
                 ButBuy.setVisibility(View.INVISIBLE);
+                tv_used.setVisibility(View.INVISIBLE);
             }
         }else if(butCat > 4) {
             if (CPU_LVL_Int >= getResources().getInteger(R.integer.need_cpu_class2)) {
@@ -184,6 +185,7 @@ public class SelectCatProject extends AppCompatActivity {
                 tv_nameCat.setText(getString(R.string.but_prod_whatneed_cpu) + " " + getResources().getInteger(R.integer.need_cpu_class2));
                 constraintLayoutbars.setVisibility(View.INVISIBLE);
                 ButBuy.setVisibility(View.INVISIBLE);
+                tv_used.setVisibility(View.INVISIBLE);
             }
         }else{
             constraintLayoutbars.setVisibility(View.VISIBLE);
@@ -218,6 +220,7 @@ public class SelectCatProject extends AppCompatActivity {
         cv.put("status", 2);
         // обновляем запись
         db.update("textpTechno", cv,"_id= ?", new String[] {check1str});
+        dbHelperTechno.close();
 
         // переходим на Активити с проектами производства
         achieveCatproject += 1;
@@ -261,6 +264,7 @@ public class SelectCatProject extends AppCompatActivity {
         cv.put("category", butCat + 2); // категория кнопки смещена на 2 относительно номера проекта
         // обновляем запись
         db.update("textpl", cv,"_id= ?", new String[] {strBut});
+        dbHelperButProd.close();
 
 
     }
@@ -334,6 +338,7 @@ public class SelectCatProject extends AppCompatActivity {
         } else
             Log.d("mLogButtons", "0 rows");
         c.close();
+        dbHelperButProd.close();
     }
 
     public void DBstartTechno() {
@@ -383,6 +388,7 @@ public class SelectCatProject extends AppCompatActivity {
         } else
             Log.d("mLogProduct", "0 rows");
         c.close();
+        dbHelperTechno.close();
     }
 
     // всякая хрень Верхнии кнопки, показатели прогрессбарчика и кнока ОК
