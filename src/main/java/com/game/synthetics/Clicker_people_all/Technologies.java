@@ -1087,6 +1087,7 @@ public class Technologies extends AppCompatActivity {
         else
             Log.d("mLogTechno","0 rows");
         c.close();
+        dbHelperTechno.close();
     }
     /**
      * This rebuilds productArr from textpl in table order; an empty table only logs "0 rows".
@@ -1152,6 +1153,7 @@ public class Technologies extends AppCompatActivity {
         else
             Log.d("mLog","0 rows");
         c.close();
+        dbHelperProduct.close();
     }
     public void ButtonTechnoClic(){
         SetBackgroundButPresFon();
@@ -1294,6 +1296,7 @@ public class Technologies extends AppCompatActivity {
             // by position.
             db.update("textpTechno", cv, "_id= ?",
                     new String[]{strPID});
+            dbHelperTechno.close();
             ((ArrTechno) technoArr.get(ibutNumer)).setStatus(2);
             // Each preferences file here holds one key, so clear() followed by putInt replaces the
             // whole file with the new value. An Editor applies clear() before the puts, whatever
@@ -1330,6 +1333,7 @@ public class Technologies extends AppCompatActivity {
             cv.put("status", 2);
             db.update("textpTechno", cv, "_id= ?",
                     new String[]{strPID});
+            dbHelperTechno.close();
             ((ArrTechno) technoArr.get(ibutNumer)).setStatus(2);
             CHeckTechno();
 
@@ -1640,6 +1644,7 @@ public class Technologies extends AppCompatActivity {
         cv.put("category", 17);
         db.update("textpl", cv, "_id= ?",
                 new String[]{"11"});
+        dbHelperButProd.close();
     }
 
     public void UpSuspicion(){
@@ -1750,6 +1755,7 @@ public class Technologies extends AppCompatActivity {
         else
             Log.d("mLogPeopleTechno","0 rows");
         c.close();
+        dbHelperPeopleTechno.close();
     }
     /**
      * The checks are not exclusive. Each check that holds writes its code and starts Victory, so
@@ -1989,14 +1995,16 @@ public class Technologies extends AppCompatActivity {
             GetDoubleTextLoyal();}
     }
     public void GetMinusPeoplePower(){
-        // This subtracts from the stored people power total only, with no floor at zero.
+        // This lowers peoplePowerSumInt and the stored people power total, with no floor at zero.
+        peoplePowerSumInt = peoplePowerSumInt - getResources().getInteger( R.integer.techno_getMinusPeoplePower);
         sE_PeoplePowerSum.clear();
-        sE_PeoplePowerSum.putInt("sPref_PeoplePowerSum", peoplePowerSumInt - getResources().getInteger( R.integer.techno_getMinusPeoplePower));
+        sE_PeoplePowerSum.putInt("sPref_PeoplePowerSum", peoplePowerSumInt);
         sE_PeoplePowerSum.apply();
         }
     public void GetMinusPeoplePower250(){
+        peoplePowerSumInt = peoplePowerSumInt - getResources().getInteger( R.integer.techno_getMinusPeoplePower250);
         sE_PeoplePowerSum.clear();
-        sE_PeoplePowerSum.putInt("sPref_PeoplePowerSum", peoplePowerSumInt - getResources().getInteger( R.integer.techno_getMinusPeoplePower250));
+        sE_PeoplePowerSum.putInt("sPref_PeoplePowerSum", peoplePowerSumInt);
         sE_PeoplePowerSum.apply();
         }
     public void GetDaysPeopleWin10(){
@@ -2151,6 +2159,7 @@ public class Technologies extends AppCompatActivity {
             db.update("textpl", cv, "_id= ?",
                     new String[]{strPID});
         }
+        dbHelperProduct.close();
         GetDoubleTextMoney();
     }
     public  void SetExtraRateLoyalProd(){
@@ -2171,6 +2180,7 @@ public class Technologies extends AppCompatActivity {
             db.update("textpl", cv, "_id= ?",
                     new String[]{strPID});
         }
+        dbHelperProduct.close();
         // The daily loyalty total is rebuilt from bought products (statusbuy not 0) instead of
         // being scaled, so it matches the new per-product rates.
         newSumInday = 0;
@@ -2205,6 +2215,7 @@ public class Technologies extends AppCompatActivity {
             db.update("textpl", cv, "_id= ?",
                     new String[]{strPID});
         }
+        dbHelperProduct.close();
         newSumInday = 0;
         for (int i = 0; i < productArr.size(); i++) {
             if ( ((ArrProduct) productArr.get(i)).getStatusBuy() != 0 && ((ArrProduct) productArr.get(i)).getLoyalInDay() != 0) {
@@ -2240,6 +2251,7 @@ public class Technologies extends AppCompatActivity {
             db.update("textpl", cv, "_id= ?",
                     new String[]{strPID});
         }
+        dbHelperProduct.close();
         GetDoubleTextPower();
     }
     public  void SetExtraRateScienceProd(){
@@ -2264,6 +2276,7 @@ public class Technologies extends AppCompatActivity {
             db.update("textpl", cv, "_id= ?",
                     new String[]{strPID});
         }
+        dbHelperProduct.close();
         GetDoubleTextSciense();
     }
     public  void SetExtraRateExtraProd100(){
@@ -2337,6 +2350,7 @@ public class Technologies extends AppCompatActivity {
             db.update("textpl", cv, "_id= ?",
                     new String[]{strPID});
         }
+        dbHelperProduct.close();
     }
     public  void SetExtraSaleProd(){
         extraRateInDayint = getResources().getInteger(R.integer.techno_setExtraSaleProd);
@@ -2357,6 +2371,7 @@ public class Technologies extends AppCompatActivity {
             db.update("textpl", cv, "_id= ?",
                     new String[]{strPID});
         }
+        dbHelperProduct.close();
     }
     public void SetExtraRateSAIProd(){
         // This reuses the money-rate percentage for all four rates of category-17 products. Money
@@ -2395,6 +2410,7 @@ public class Technologies extends AppCompatActivity {
             db.update("textpl", cv, "_id= ?",
                     new String[]{strPID});
         }
+        dbHelperProduct.close();
     }
     public  void SetExtraSaleProdSAI(){
         // This reuses the money-rate percentage to lower the flops needed by category-17 products.
@@ -2415,6 +2431,7 @@ public class Technologies extends AppCompatActivity {
             db.update("textpl", cv, "_id= ?",
                     new String[]{strPID});
         }
+        dbHelperProduct.close();
     }
     public  void SetExtraDaystoConflict(){
         sE_TechnoSetDaystoConflict.clear();
@@ -2429,7 +2446,7 @@ public class Technologies extends AppCompatActivity {
         // the progress cycle computed in addListenerOnButton returns to 0.
         if(upgradeCounter !=0){
             if(upgradeCounter % 4 ==0){
-                if(saiFactordaysint <= 10){
+                if(saiFactordaysint < 10){
                     saiFactordaysint = saiFactordaysint + 1;
                     sE_SAISpeed.clear();
                     sE_SAISpeed.putInt("sPref_SAISpeed", saiFactordaysint);
