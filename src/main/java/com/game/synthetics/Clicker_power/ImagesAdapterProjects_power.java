@@ -161,7 +161,7 @@ public class ImagesAdapterProjects_power extends RecyclerView.Adapter<ImagesAdap
                         R.drawable.type2_loyal));
                 holder.imageViewAds.setVisibility(View.INVISIBLE);
                 holder.buttonBuyproject_chip.setVisibility(View.INVISIBLE);
-                // The buy arrow on type 1 rows is driven only while trainingInt is 10 or 11. It
+                // The buy arrow on type 1 rows can show only while trainingInt is 10 or 11. It
                 // appears when the row is affordable by the same money and free-flops test used
                 // for the colours.
                 if (((Power_projects) holder.itemView.getContext()).trainingInt == 10
@@ -173,6 +173,8 @@ public class ImagesAdapterProjects_power extends RecyclerView.Adapter<ImagesAdap
                     } else {
                         holder.imageViewarrowBuy.setVisibility(View.INVISIBLE);
                     }
+                } else {
+                    holder.imageViewarrowBuy.setVisibility(View.INVISIBLE);
                 }
                 break;
         }
@@ -337,6 +339,7 @@ public class ImagesAdapterProjects_power extends RecyclerView.Adapter<ImagesAdap
                 // shows only its current figures. Every other bought row offers an upgrade and
                 // previews the bonus values.
                 if (product.getLvl() == 3 || product.getCategory() == 17) {
+                    holder.textView_moneyNeed.setText("");
                     if (product.getLoyalInDay() != 0){
                         holder.imageViewLoyal.setVisibility(View.VISIBLE);
                         if (abs(product.getLoyalInDay()) > 999999 ){
