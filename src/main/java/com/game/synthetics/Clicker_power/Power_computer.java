@@ -332,7 +332,6 @@ public class Power_computer extends AppCompatActivity {
             // level 2 with rate 0 it is 160 - 40 = 120; with rate 25 it is 150.
             doubleFlopsCPU = startFlopsCPU  * Math.pow(CpuFactorFlops, CPU_LVL_Int)  * (technoExtraRateFlopsCPU + 100) / 100 - startFlopsCPU  * Math.pow(CpuFactorFlops, CPU_LVL_Int - 1) * (technoExtraRateFlopsCPU + 100) / 100;
             flopsCPU = (int) doubleFlopsCPU;
-            flopsCPU = flopsCPU * (technoExtraRateFlopsCPU + 100) / 100;
 
             //продажы
             priceCPU = priceCPU * (100 - technoExtraRateSaleComputer) / 100;
@@ -1021,6 +1020,8 @@ public class Power_computer extends AppCompatActivity {
         ContentValues contentValuesUpSSD = new ContentValues();
         contentValuesUpSSD.put("status", 2);
         database2.update("textpl", contentValuesUpSSD, "_id= ?", new String[] {columnId2});
+        database2.close();
+        dbHelperButProd.close();
     }
 
 
@@ -2254,7 +2255,7 @@ public class Power_computer extends AppCompatActivity {
     }
 
     /**
-     * progressStart is the old quarter and progress the new one. A new remainder of 0 is drawn as
+     * progressStart is the old quarter and speedProgress the new one. A new remainder of 0 is drawn as
      * 100, so the bar fills on every fourth upgrade. Example: counter 7→8 animates from 75 to 100
      * and raises the speed.
      */
@@ -2264,12 +2265,12 @@ public class Power_computer extends AppCompatActivity {
         sE_UpgradeCounter.clear();
         sE_UpgradeCounter.putInt("sPref_UpgradeCounter", upgradeCounter);
         sE_UpgradeCounter.apply();
-        progress = (upgradeCounter % 4) * 100 / 4;
-        if(progress == 0){
-            progress = 100;
+        int speedProgress = (upgradeCounter % 4) * 100 / 4;
+        if(speedProgress == 0){
+            speedProgress = 100;
         }
-        progressBarSpeed.setProgress(progress);
-        ObjectAnimator progressAnimator = ObjectAnimator.ofInt(progressBarSpeed, "progress", progressStart, progress);
+        progressBarSpeed.setProgress(speedProgress);
+        ObjectAnimator progressAnimator = ObjectAnimator.ofInt(progressBarSpeed, "progress", progressStart, speedProgress);
         progressAnimator.setDuration(anim1);
         progressAnimator.setInterpolator(new DecelerateInterpolator());
         progressAnimator.start();
@@ -2308,6 +2309,8 @@ public class Power_computer extends AppCompatActivity {
         contentValuesUpHDD.put("status", 3);
         contentValuesUpHDD.put("category", 17);
         database.update("textpl", contentValuesUpHDD, "_id= ?", new String[] {"11"});
+        database.close();
+        dbHelperButProd.close();
     }
 
     /**
