@@ -390,8 +390,8 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         sPref_FlopsUsed = getSharedPreferences("sPref_FlopsUsed", MODE_PRIVATE);
         sE_FlopsUsed = sPref_FlopsUsed.edit();
 
-        // the start money value is passed here as the file mode
-        sPref_MoneySum = getSharedPreferences("sPref_MoneySum", getResources().getInteger(R.integer.start_money));
+        // the money file is opened in private mode like the others
+        sPref_MoneySum = getSharedPreferences("sPref_MoneySum", MODE_PRIVATE);
         sE_MoneySum = sPref_MoneySum.edit();
         sPref_MoneyInDaym = getSharedPreferences("sPref_MoneyInDaym", MODE_PRIVATE);
         sE_MoneyInDay = sPref_MoneyInDaym.edit();
@@ -2530,7 +2530,7 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         //осталось до поражения, счтчик времени до победы
         textView_trainingFull.setText(getString(R.string.str_LeftDays) + " (" + (targetloosePower - DayCountInt) + ")");
 
-        ObjectAnimator animatorStext2= ObjectAnimator.ofFloat(tv_main_text, View.ALPHA, 0.0f, 1.0f);
+        ObjectAnimator animatorStext2= ObjectAnimator.ofFloat(textView_trainingFull, View.ALPHA, 0.0f, 1.0f);
         animatorStext2.setDuration(animday);
         animatorStext2.start();
 
@@ -2715,7 +2715,7 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         // The factor applies to base science plus technology science together. With 200 and 100
         // and a factor of 10: 300 * 110 / 100 = 330.
         doubleforText = (ScienceInDaySum + technoGetIndayScienceint) * (quantFactorint + 100) / 100;
-        ScienceInDaySum = (int) doubleforText;
+        ScienceInDaySum = (int) doubleforText - technoGetIndayScienceint;
 
         if (buy_up_check == 1){
             buy_up_check = 0;
@@ -2724,9 +2724,9 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         GetBonusClear (); // клеар баннер
         imageView_bonus3.setBackgroundResource(R.drawable.science);
 
-        // The stored base and the technology part are both removed, so the banner shows only the
-        // increase, 330 - 200 - 100 = 30 in the example above.
-        doubleforText = ScienceInDaySum - sPref_ScienceInDay.getInt("sPref_ScienceInDay", 0) - technoGetIndayScienceint;
+        // The technology part was already taken out above, so only the stored base is removed and
+        // the banner shows only the increase, (330 - 100) - 200 = 30 in the example above.
+        doubleforText = ScienceInDaySum - sPref_ScienceInDay.getInt("sPref_ScienceInDay", 0);
         QuantBousTextDoublePowSci();
 
         ObjectAnimator animatorS= ObjectAnimator.ofFloat(cLay_BonusAnim, View.ALPHA, 1.0f, 0.0f);
@@ -3170,6 +3170,7 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
 
         cv.put("statusbuy", 1);
         db.update("textpl", cv, whereClause, whereArgs);
+        dbHelperProduct.close();
     }
 
     /**
@@ -3191,6 +3192,7 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         cv.put("getPowerInDay", ((ArrProduct)productArr.get(prodID)).getPowerInDay());
         cv.put("getScienceInDay", ((ArrProduct)productArr.get(prodID)).getScienceInDay());
         db.update("textpl", cv, whereClause, whereArgs);
+        dbHelperProduct.close();
     }
 
     /**
@@ -3767,8 +3769,8 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
     }
 
     /**
-     * Shows the task at tasksCountint with an answer field. Requires DBstartTasks to have run and
-     * tasksCountint to be a valid index.
+     * Shows the task at tasksCountint with an answer field, or task 0 past the last task. Requires
+     * DBstartTasks to have run.
      */
     public void GetTypeEvent8(){
         // Runs before newpriceforTasksint is read below.
@@ -3779,7 +3781,7 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         doubleforText = doubleforText / 1000;
         textView_quantbonus.setText(getString(R.string.main_task));
         imageView_eventLogo.setBackgroundResource(R.drawable.tasks_on);
-        tv_second_text.setText(tasksArr.get(tasksCountint).getText());
+        tv_second_text.setText(tasksArr.get(tasksCountint < tasksArr.size() ? tasksCountint : 0).getText());
 
         button_yes.setVisibility(View.INVISIBLE);
         button_no.setVisibility(View.INVISIBLE);
@@ -3815,6 +3817,7 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
             // обновляем по id
             db.update("texteventsproduct", cv, "_id= ?",
                     new String[]{id});
+            dbHelperEventsProduct.close();
 
             //удаляем из массива
             eventsProductArr.remove(0);
@@ -3983,6 +3986,7 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         while (i < eventsProductArr.size()) {
             String ct1 = "" + p;
             if (((ArrEventsProduct) eventsProductArr.get(i)).getProductName().equals(NameProduct)) {
+                ((ArrEventsProduct) eventsProductArr.get(i)).setStatus(1);
                 contentValues = new ContentValues();
                 contentValues.put("status", 1);
                 // Uses the same position-to-_id rule as the people method: the row with _id p is
@@ -4361,8 +4365,8 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
             Toast.makeText(this, getString(R.string.task_get_answer), Toast.LENGTH_SHORT).show();
         } else {
             // This is an exact string match with the decimal answer, so "042" or " 42" count as
-            // wrong. tasksCountint must still index a task here.
-            if (editTextTextAnswer.getText().toString().equals(Integer.toString(tasksArr.get(tasksCountint).getAnswer()))) {
+            // wrong. Past the last task, task 0 is used, as for the reward.
+            if (editTextTextAnswer.getText().toString().equals(Integer.toString(tasksArr.get(tasksCountint < tasksArr.size() ? tasksCountint : 0).getAnswer()))) {
 
                 Toast.makeText(this, getString(R.string.task_answer_ok), Toast.LENGTH_SHORT).show();
 
@@ -4761,13 +4765,13 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
     }
 
     /**
-     * Both checks run on every call. The power check compares the day counter with
-     * targetloosePower, which CheckNegativeLoyal lowers.
+     * The war win is checked first, and the power loss only when there is no win. The loss check
+     * compares the day counter with targetloosePower, which CheckNegativeLoyal lowers.
      */
     public void VictoryAllCheck(){
         if (powerSumInt >= peoplePowerSumInt){VictoryWARCheck();
         }
-        if (DayCountInt >=targetloosePower){LossePower();}
+        else if (DayCountInt >=targetloosePower){LossePower();}
     }
 
     /**
