@@ -1241,6 +1241,7 @@ public class Power_technologies extends AppCompatActivity {
         } else
             Log.d("mLogTechno", "0 rows");
         c.close();
+        dbHelperTechno.close();
     }
 
     /**
@@ -1308,6 +1309,7 @@ public class Power_technologies extends AppCompatActivity {
         } else
             Log.d("mLog", "0 rows");
         c.close();
+        dbHelperProduct.close();
     }
 
     /**
@@ -1455,6 +1457,7 @@ public class Power_technologies extends AppCompatActivity {
             contentValues.put("status", 2);
             db.update("textpTechno", contentValues, "_id= ?", new String[]{strSQL});
             technoArr.get(ibutNumer).setStatus(2);
+            db.close();
             // Each preference file holds only this one key, so clearing before the put drops
             // nothing else. apply() writes in the background.
             sE_ScienceSum.clear();
@@ -1498,6 +1501,7 @@ public class Power_technologies extends AppCompatActivity {
             contentValues.put("status", 2);
             db.update("textpTechno", contentValues, "_id= ?", new String[]{strSQL});
             technoArr.get(ibutNumer).setStatus(2);
+            db.close();
 
             CHeckTechno();
             countTechnologyWinint = countTechnologyWinint + 1;
@@ -1790,6 +1794,7 @@ public class Power_technologies extends AppCompatActivity {
         contentValues.put("status", 3);
         contentValues.put("category", 17);
         db.update("textpl", contentValues, "_id= ?", new String[]{"11"}); //куда, что, условие
+        db.close();
     }
 
     /////////////////////////////////Подозрительность
@@ -1909,6 +1914,7 @@ public class Power_technologies extends AppCompatActivity {
         } else
             Log.d("mLogPeopleTechno", "0 rows");
         c.close();
+        dbHelperPeopleTechno.close();
     }
 
     /**
@@ -2184,17 +2190,18 @@ public class Power_technologies extends AppCompatActivity {
     }
 
     /**
-     * Only the stored people power drops. peoplePowerSumInt in this screen keeps the old value
-     * until the activity reads it again.
+     * Lowers people power both in peoplePowerSumInt and in the stored value.
      */
     public void GetMinusPeoplePower() {
+        peoplePowerSumInt = peoplePowerSumInt - getResources().getInteger(R.integer.techno_getMinusPeoplePower);
         sE_PeoplePowerSum.clear();
-        sE_PeoplePowerSum.putInt("sPref_PeoplePowerSum", peoplePowerSumInt - getResources().getInteger(R.integer.techno_getMinusPeoplePower));
+        sE_PeoplePowerSum.putInt("sPref_PeoplePowerSum", peoplePowerSumInt);
         sE_PeoplePowerSum.apply();
     }
     public void GetMinusPeoplePower250() {
+        peoplePowerSumInt = peoplePowerSumInt - getResources().getInteger(R.integer.techno_getMinusPeoplePower250);
         sE_PeoplePowerSum.clear();
-        sE_PeoplePowerSum.putInt("sPref_PeoplePowerSum", peoplePowerSumInt - getResources().getInteger(R.integer.techno_getMinusPeoplePower250));
+        sE_PeoplePowerSum.putInt("sPref_PeoplePowerSum", peoplePowerSumInt);
         sE_PeoplePowerSum.apply();
     }
 
@@ -2394,6 +2401,7 @@ public class Power_technologies extends AppCompatActivity {
             contentValues.put("getMoneyInDay", productArr.get(i).getMoneyInDay());
             db.update("textpl", contentValues, "_id= ?", new String[]{strSQL}); //куда, что, условие
         }
+        db.close();
 
         GetDoubleTextMoney();
     }
@@ -2427,6 +2435,7 @@ public class Power_technologies extends AppCompatActivity {
             contentValues.put("getLoyalInDay", productArr.get(i).getLoyalInDay());
             db.update("textpl", contentValues, "_id= ?", new String[]{strSQL}); //куда, что, условие
         }
+        db.close();
 
         newSumInday = 0;
         for (int i = 0; i < productArr.size(); i++) {
@@ -2475,6 +2484,7 @@ public class Power_technologies extends AppCompatActivity {
             contentValues.put("getLoyalInDay", productArr.get(i).getLoyalInDay());
             db.update("textpl", contentValues, "_id= ?", new String[]{strSQL}); //куда, что, условие
         }
+        db.close();
 
         newSumInday = 0;
         for (int i = 0; i < productArr.size(); i++) {
@@ -2526,6 +2536,7 @@ public class Power_technologies extends AppCompatActivity {
             contentValues.put("getPowerInDay", productArr.get(i).getPowerInDay());
             db.update("textpl", contentValues, "_id= ?", new String[]{strSQL}); //куда, что, условие
         }
+        db.close();
 
         GetDoubleTextPower();
 
@@ -2565,6 +2576,7 @@ public class Power_technologies extends AppCompatActivity {
             contentValues.put("getScienceInDay", productArr.get(i).getScienceInDay());
             db.update("textpl", contentValues, "_id= ?", new String[]{strSQL}); //куда, что, условие
         }
+        db.close();
 
         GetDoubleTextSciense();
     }
@@ -2641,6 +2653,7 @@ public class Power_technologies extends AppCompatActivity {
             contentValues.put("getPowerInDay", productArr.get(i).getPowerInDay());
             db.update("textpl", contentValues, "_id= ?", new String[]{strSQL}); //куда, что, условие
         }
+        db.close();
 
     }
 
@@ -2673,6 +2686,7 @@ public class Power_technologies extends AppCompatActivity {
             contentValues.put("price", productArr.get(i).getPrice());
             db.update("textpl", contentValues, "_id= ?", new String[]{strSQL}); //куда, что, условие
         }
+        db.close();
     }
 
     /**
@@ -2732,6 +2746,7 @@ public class Power_technologies extends AppCompatActivity {
             contentValues.put("getScienceInDay", productArr.get(i).getScienceInDay());
             db.update("textpl", contentValues, "_id= ?", new String[]{strSQL}); //куда, что, условие
         }
+        db.close();
     }
 
     /**
@@ -2762,6 +2777,7 @@ public class Power_technologies extends AppCompatActivity {
             contentValues.put("needflops", productArr.get(i).getneedFlops());
             db.update("textpl", contentValues, "_id= ?", new String[]{strSQL}); //куда, что, условие
         }
+        db.close();
     }
 
 
@@ -2784,7 +2800,7 @@ public class Power_technologies extends AppCompatActivity {
     public void AddSpeedSAI() {
         if(upgradeCounter != 0)
             if(upgradeCounter % 4 == 0){
-                if(saiFactordaysint <= 10) {
+                if(saiFactordaysint < 10) {
                     saiFactordaysint = saiFactordaysint + 1;
                     sE_SAISpeed.clear();
                     sE_SAISpeed.putInt("sPref_SAISpeed", saiFactordaysint);
