@@ -261,7 +261,7 @@ public class SelectDifficulty extends AppCompatActivity {
                 // A value of 2 means the reset thread has already finished, so this press opens
                 // the next screen. Otherwise the 1 tells the thread to open it when it is done. If
                 // scriptInt is none of 1 to 3, nothing opens and the button stays hidden.
-                if (ok_download == 2) {
+                if (takeDownloadTurn(1, 2)) {
                     if (scriptInt == 1) {
                         // On this path st_difficult carries the script number, not a difficulty
                         // level.
@@ -701,7 +701,7 @@ public class SelectDifficulty extends AppCompatActivity {
                 // This is the thread's side of the handshake. A value of 1 means a button was
                 // already pressed, so the next screen opens now. Otherwise the 2 lets the next
                 // press open it directly.
-                if (ok_download == 1) {
+                if (takeDownloadTurn(2, 1)) {
                     if (scriptInt == 1) {
                         st_difficult = String.valueOf(scriptInt);
                         InsertVariant(version, st_difficult);
@@ -763,7 +763,7 @@ public class SelectDifficulty extends AppCompatActivity {
                     sE_Training.apply();
                 }
 
-                if (ok_download == 2) {
+                if (takeDownloadTurn(1, 2)) {
                     // Difficulty 1 raises product money by 10% before Projects opens.
                     SetExtraRateMoneyProd10();
 
@@ -803,7 +803,7 @@ public class SelectDifficulty extends AppCompatActivity {
                 }
 
                 // Difficulty 2 leaves product money unchanged.
-                if (ok_download == 2) {
+                if (takeDownloadTurn(1, 2)) {
 
                     Intent intent = new Intent(SelectDifficulty.this, Projects.class);
                     startActivity(intent);
@@ -840,7 +840,7 @@ public class SelectDifficulty extends AppCompatActivity {
                     sE_Training.apply();
                 }
 
-                if (ok_download == 2) {
+                if (takeDownloadTurn(1, 2)) {
                     // Difficulty 3 lowers product money by 10% before Projects opens.
                     SetExtraRateMoneyProd10minus();
 
@@ -2331,6 +2331,7 @@ public class SelectDifficulty extends AppCompatActivity {
         // new helper, replaces the field and appends rows, so calling twice without clearing
         // stores every row twice.
         if(productArr.size() != 0) {
+            dbHelperProduct.close();
             dbHelperProduct = new DBHelperProduct(this);
             SQLiteDatabase db = dbHelperProduct.getWritableDatabase();
 
@@ -2360,6 +2361,7 @@ public class SelectDifficulty extends AppCompatActivity {
 
     public void AddDBTextButtonsProducts(){
         if(productButtonsArr.size() != 0) {
+            dbHelperButProd.close();
             dbHelperButProd = new DBHelperButProd(this);
             SQLiteDatabase db = dbHelperButProd.getWritableDatabase();
 
@@ -2384,6 +2386,7 @@ public class SelectDifficulty extends AppCompatActivity {
 
     public void AddDBTextTechno(){
         if(technoArr.size() != 0) {
+            dbHelperTechno.close();
             dbHelperTechno = new DBHelperTechno(this);
             SQLiteDatabase db = dbHelperTechno.getWritableDatabase();
 
@@ -2404,6 +2407,7 @@ public class SelectDifficulty extends AppCompatActivity {
         // the list is ignored and dbHelperPeopleTechno is not assigned here, so
         // ClearDBPeopleTechno can then fail.
         if(scriptInt >= 3 && peopleTechnoArr.size() != 0) {
+            dbHelperPeopleTechno.close();
             dbHelperPeopleTechno = new DBHelperPeopleTechno(this);
             SQLiteDatabase db = dbHelperPeopleTechno.getWritableDatabase();
 
@@ -2425,6 +2429,7 @@ public class SelectDifficulty extends AppCompatActivity {
 
     public void AddDBTextTasks(){
         if(tasksArr.size() != 0) {
+            dbHelperTasks.close();
             dbHelperTasks = new DBHelperTasks(this);
             SQLiteDatabase db = dbHelperTasks.getWritableDatabase();
 
@@ -2441,6 +2446,7 @@ public class SelectDifficulty extends AppCompatActivity {
 
     public void AddDBTextEventsProduct(){
         if(eventsProduct.size() != 0) {
+            dBHelperEventsProduct.close();
             dBHelperEventsProduct = new DBHelperEventsProduct(this);
             SQLiteDatabase db = dBHelperEventsProduct.getWritableDatabase();
 
@@ -2555,21 +2561,25 @@ public class SelectDifficulty extends AppCompatActivity {
                 nameValuePairs.add(new BasicNameValuePair("difficult", difficult));
 
 
+                HttpClient httpClient = new DefaultHttpClient();
                 try {
-                    HttpClient httpClient = new DefaultHttpClient();
                     HttpPost httpPost = new HttpPost(URL_SendCountGame);
 
                     httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 
                     HttpResponse response = httpClient.execute(httpPost);
-                    // The response entity is fetched but never read, and nothing from the reply is
+                    // The response entity is only drained, and nothing from the reply is
                     // used.
-                    response.getEntity();
+                    if (response.getEntity() != null) {
+                        response.getEntity().consumeContent();
+                    }
 
                 } catch (ClientProtocolException e) {
 
                 } catch (IOException e) {
 
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
                 // Both catch blocks are empty, so this string is returned even when the request
                 // threw. onPostExecute cannot tell a sent request from a failed one.
@@ -2589,6 +2599,14 @@ public class SelectDifficulty extends AppCompatActivity {
         // call off the main thread.
         sendPostReqAsyncTask.execute(Version);
 
+    }
+
+    private synchronized boolean takeDownloadTurn(int mine, int other) {
+        if (ok_download == other) {
+            return true;
+        }
+        ok_download = mine;
+        return false;
     }
 
     @Override
