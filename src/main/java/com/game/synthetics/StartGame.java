@@ -499,6 +499,8 @@ public class StartGame extends AppCompatActivity implements BillingProcessor.IBi
                 values.put("chips", achievementArr.get(i).getChips());
                 sqLiteDatabase.insert("textachievements", null, values);
             }
+            sqLiteDatabase.close();
+            dbHelperAchievements.close();
         }
     }
 
