@@ -62,11 +62,13 @@ public class Victory extends AppCompatActivity {
     public DBHelperAchievements dbHelperAchievements;
     public DBHelperRecords dbHelperRecords;
     public int idList;
+    private boolean restoredState;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_victory);
+        restoredState = savedInstanceState != null;
         sPref_Training = getSharedPreferences("sPref_Training", MODE_PRIVATE);
         trainingInt = sPref_Training.getInt("sPref_Training", 0);
 
@@ -276,11 +278,13 @@ public class Victory extends AppCompatActivity {
 
         if (finishInt == 1) {       //  WIN - ПРИСОЕДИНИЛИ
             // Stored before CheckAchhievement so the ten-wins check sees the new count.
-            winCount++;                     // записываем количество побед
-            sE_WinCount.clear();             //  записываем количество побед
-            sE_WinCount.putInt("sPref_WinCount", winCount);
-            sE_WinCount.apply();
-            CheckAchhievement();               // проверка условий ачивок
+            if (!restoredState) {
+                winCount++;                     // записываем количество побед
+                sE_WinCount.clear();             //  записываем количество побед
+                sE_WinCount.putInt("sPref_WinCount", winCount);
+                sE_WinCount.apply();
+                CheckAchhievement();               // проверка условий ачивок
+            }
             victory.setText(getString(R.string.str_victory_all));
             type_win = "Cultural victory";
             textViewVictoryDescript.setText(getString(R.string.str_victory_Loyal)+ " (" + getString(R.string.str_days)+" - " + DayCountInt + ") " + getString(R.string.str_victory_Loyal_descript));
@@ -292,7 +296,7 @@ public class Victory extends AppCompatActivity {
             // Must be set before UpgradeDBRecord, which stores it as typewin.
             winwariantint = 1;
             // записываем статистику
-            if (scriptInt == 3){
+            if (scriptInt == 3 && !restoredState){
                 // Only a win played with scenario value 3 writes a local record. Losses never do.
                 UpgradeDBRecord();
             }
@@ -332,11 +336,13 @@ public class Victory extends AppCompatActivity {
             sE_loss.apply();
 
         } else if (finishInt == 2) {                                          //  WIN - ВОЕННАЯ
-            winCount++;                         // записываем количество побед
-            sE_WinCount.clear();
-            sE_WinCount.putInt("sPref_WinCount", winCount);
-            sE_WinCount.apply();
-            CheckAchhievement();                  // проверка условий ачивок
+            if (!restoredState) {
+                winCount++;                         // записываем количество побед
+                sE_WinCount.clear();
+                sE_WinCount.putInt("sPref_WinCount", winCount);
+                sE_WinCount.apply();
+                CheckAchhievement();                  // проверка условий ачивок
+            }
             victory.setText(getString(R.string.str_victory_all));
             type_win = "Military victory";
             winwariantint = 2;
@@ -345,7 +351,7 @@ public class Victory extends AppCompatActivity {
             constraintLayoutVic_loss.setBackgroundResource(R.drawable.background_victory);
             winVariant = "1";
             // записываем статистику
-            if (scriptInt == 3){
+            if (scriptInt == 3 && !restoredState){
                 UpgradeDBRecord();
             }
             // On the first military win the stored scenario becomes 3. Unlike the cultural branch,
@@ -474,11 +480,13 @@ public class Victory extends AppCompatActivity {
 // вывод ачивок
         EventAchieve();
 
+        if (!restoredState) {
 // записываем вариант выйгрышного вида игры
-        InsertVariant(version, winVariant, st_difficult);
+            InsertVariant(version, winVariant, st_difficult);
 
 // записываем на сервер сведения по игре
-        InsertRecord(games, st_difficult, type_win, days, sai_created, st_money, st_loyal, st_science, st_power, st_flops, st_tech_count, st_tasks, st_tasks_ok);
+            InsertRecord(games, st_difficult, type_win, days, sai_created, st_money, st_loyal, st_science, st_power, st_flops, st_tech_count, st_tasks, st_tasks_ok);
+        }
 
 //Кнопка конца игры
         finish.setOnClickListener(new View.OnClickListener() {
@@ -1050,8 +1058,8 @@ public void CheckAchhievement(){  // Проверка условий ачиво�
 
                 // Network and protocol failures are swallowed. Nothing is retried or reported, and
                 // the same result string is returned either way.
+                HttpClient httpClient = new DefaultHttpClient();
                 try {
-                    HttpClient httpClient = new DefaultHttpClient();
                     HttpPost httpPost = new HttpPost(URL_SendRecords);
                     httpPost.setEntity(new UrlEncodedFormEntity(params1));
                     httpClient.execute(httpPost).getEntity();
@@ -1059,6 +1067,8 @@ public void CheckAchhievement(){  // Проверка условий ачиво�
 
                 } catch (IOException ioe) {
 
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
 
                 return "Data Inserted Successfully";
@@ -1097,8 +1107,8 @@ public void CheckAchhievement(){  // Проверка условий ачиво�
 
                 // Failures are dropped here too, and the result string does not depend on the
                 // response.
+                HttpClient httpClient = new DefaultHttpClient();
                 try {
-                    HttpClient httpClient = new DefaultHttpClient();
                     HttpPost httpPost = new HttpPost(URL_SendWinsStat);
                     httpPost.setEntity(new UrlEncodedFormEntity(params1));
                     httpClient.execute(httpPost).getEntity();
@@ -1106,6 +1116,8 @@ public void CheckAchhievement(){  // Проверка условий ачиво�
 
                 } catch (IOException ioe) {
 
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
 
                 return "Data Inserted Successfully";
@@ -1147,6 +1159,7 @@ public void CheckAchhievement(){  // Проверка условий ачиво�
         cv.put("taskon", st_tasks_okint);
 
         db.insert("textrecords", null, cv);
+        dbHelperRecords.close();
 
 
     }
