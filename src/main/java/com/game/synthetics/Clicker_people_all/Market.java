@@ -278,6 +278,7 @@ public class Market extends AppCompatActivity implements BillingProcessor.IBilli
         if (bp != null) {
             bp.release();
         }
+        dbHelperAchievements.close();
         super.onDestroy();
     }
 
