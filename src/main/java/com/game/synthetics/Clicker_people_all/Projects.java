@@ -494,7 +494,7 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
         // start at 0.
         FlopsMaxInt = sPref_FlopsMax.getInt("sPref_FlopsMax", getResources().getInteger(R.integer.start_flops)) ;
 
-        sPref_MoneySum = getSharedPreferences("sPref_MoneySum", getResources().getInteger(R.integer.start_money));
+        sPref_MoneySum = getSharedPreferences("sPref_MoneySum", Context.MODE_PRIVATE);
         sE_MoneySum = sPref_MoneySum.edit();
 
         sPref_MoneyInDaym = getSharedPreferences("sPref_MoneyInDaym", Context.MODE_PRIVATE);
@@ -2705,7 +2705,7 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
     public void QantButSciense() {
         //наука от техноген прибавляется каждый ход
         doubleforText = (((ScienceInDaySum+technoGetIndayScienceint) * (quantFactorint + 100)) / 100);
-        ScienceInDaySum = ((int) doubleforText);
+        ScienceInDaySum = ((int) doubleforText - technoGetIndayScienceint);
 
         if (buy_up_check == 1) {
             buy_up_check = 0;
@@ -2716,9 +2716,9 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
         }
         GetBonusClear();
         imageView_bonus3.setBackgroundResource(R.drawable.science);
-        // technogen science is taken out again so the bonus shows only the growth of the science
-        // rate.
-        doubleforText = (ScienceInDaySum - sPref_ScienceInDay.getInt("sPref_ScienceInDay", 0)-technoGetIndayScienceint);
+        // technogen science was already taken out above, so the bonus shows only the growth of the
+        // science rate.
+        doubleforText = (ScienceInDaySum - sPref_ScienceInDay.getInt("sPref_ScienceInDay", 0));
         QuantBousTextDoublePowSci();
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(cLay_BonusAnim, View.ALPHA, 1, 0);
         objectAnimator.setDuration(anim1);
@@ -3161,6 +3161,7 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
         contentValues.put("statusbuy", 1);
         // statusbuy is set to 1 in the database to match setStatusBuy(1) on the list entry.
         database.update("textpl", contentValues, "_id= ?", new String[]{mid}); //по id ищем и изменяем
+        dbHelperProduct.close();
     }
 
     public void UpgradeDBProject() { //обновление БД проектов
@@ -3176,6 +3177,7 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
         contentValues.put("getPowerInDay", ((ArrProduct) productArr.get(prodID)).getPowerInDay());
         contentValues.put("getScienceInDay", ((ArrProduct) productArr.get(prodID)).getScienceInDay());
         database.update("textpl", contentValues, "_id= ?", new String[]{prodIDst});
+        dbHelperProduct.close();
     }
 
     public void DBstart() { //чтение БД проектов
@@ -3698,8 +3700,8 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
     }
 
     /**
-     * Task event. It shows the task text at tasksCountint, so tasksCountint must be a valid index
-     * into tasksArr, which DBstartTasks has already filled.
+     * Task event. It shows the task text at tasksCountint, or task 0 past the last task, from
+     * tasksArr, which DBstartTasks has already filled.
      */
     public void GetTypeEvent8() {
         GetNewPriceForTasks();
@@ -3710,7 +3712,7 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
         imageView_eventLogo.setBackgroundResource(R.drawable.tasks_on);
         // The task text comes from tasksArr, not from the event list, so nothing in
         // eventsProductArr is read or removed here.
-        tv_second_text.setText(((ArrTasks) (tasksArr.get(tasksCountint))).getText());
+        tv_second_text.setText(((ArrTasks) (tasksArr.get(tasksCountint < tasksArr.size() ? tasksCountint : 0))).getText());
         button_yes.setVisibility(View.INVISIBLE);;
         button_no.setVisibility(View.INVISIBLE);
         button_ok.setVisibility(View.VISIBLE);
@@ -3737,6 +3739,7 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
             // status changes.
             database5.update("texteventsproduct", contentValues5,
                     "_id= ?", new String[]{buff5});
+            dbHelperEventsProduct.close();
             // This must come after the update, because the id is read from index 0 before it is
             // removed.
             eventsProductArr.remove(0);
@@ -3899,9 +3902,10 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
         for (int i = 0; i < eventsProductArr.size(); i++) {
             id2++;
             String idString = "" + id2;
-            // Only the database row gets status 1 here. The list element keeps the status it was
-            // read with.
+            // Both the database row and the list element get status 1 here, so the filter below
+            // keeps these events.
             if (((ArrEventsProduct) eventsProductArr.get(i)).getProductName().equals(NameProduct)) {
+                ((ArrEventsProduct) eventsProductArr.get(i)).setStatus(1);
                 cv.put("status", 1);
                 database.update("texteventsproduct", cv, "_id= ?", new String[]{idString});
             }
@@ -4222,8 +4226,8 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
             //иначе проверка ответа на правильность
         else {
             // Exact string match against the integer answer, so input such as "05" or " 5" counts
-            // as wrong. tasksCountint must be a valid index here.
-            if (editTextTextAnswer.getText().toString().equals(Integer.toString(tasksArr.get(tasksCountint).getAnswer()))) //если ответ правильный
+            // as wrong. Past the last task, task 0 is used, as for the reward.
+            if (editTextTextAnswer.getText().toString().equals(Integer.toString(tasksArr.get(tasksCountint < tasksArr.size() ? tasksCountint : 0).getAnswer()))) //если ответ правильный
 
             {
                 Toast.makeText(this, getString(R.string.task_answer_ok), Toast.LENGTH_SHORT).show();
@@ -4683,21 +4687,21 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
     }
 
     /**
-     * These checks do not exclude each other. When several hold, each one writes sPref_Finish and
-     * starts Victory in turn, so the last match in this order leaves its code in preferences.
+     * Only the first check that holds runs, so the wins are checked before the losses and a win
+     * on the same day as a loss ends the game as a win.
      */
     public void VictoryAllCheck() {
         if (loyalSumInt >= targetLoyalwinint) {
             VictoryLoyalCheck();
         }
-        if (leftDaystoWarConflictint <= 0) {
+        else if (powerSumInt >= peoplePowerSumInt) {
+            VictoryWARCheck();
+        }
+        else if (leftDaystoWarConflictint <= 0) {
             LossWARCheck();
         }
-        if ((leftDaysPeopleWinInt <= 0) || (leftDaysallpeopleTechnoCount <= 0)) {
+        else if ((leftDaysPeopleWinInt <= 0) || (leftDaysallpeopleTechnoCount <= 0)) {
             LossSceinceCheck();
-        }
-        if (powerSumInt >= peoplePowerSumInt) {
-            VictoryWARCheck();
         }
 
     }
