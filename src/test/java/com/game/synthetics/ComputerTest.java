@@ -62,6 +62,18 @@ public class ComputerTest {
     }
 
     @Test
+    public void theFlopsRateRaisesEachCpuGainOnce() {
+        open(100000, 0);
+        Game.put("sPref_TechnoSetRateFlopsCPU", 10);
+        Computer c = org.robolectric.Robolectric.buildActivity(Computer.class).setup().get();
+        Game.tap(c, R.id.button_cpu_up);
+        assertEquals(20 + 66, Game.pref("sPref_FlopsMax"));
+        assertTrue(Game.text(c, R.id.textViewGetCPU).contains(" +264 PFlops"));
+        assertEquals(Game.text(c, R.id.textViewGetCPU),
+                Game.text(org.robolectric.Robolectric.buildActivity(Computer.class).setup().get(), R.id.textViewGetCPU));
+    }
+
+    @Test
     public void anUpgradeWithoutMoneyOrChipsDoesNothingAndLevelTenHidesTheButtons() {
         Computer c = open(1000, 0);
         for (int id : new int[]{R.id.button_cpu_up, R.id.button_SSD_up, R.id.button_cool_up, R.id.button_Quant_up,

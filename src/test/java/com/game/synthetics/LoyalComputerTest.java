@@ -1,6 +1,7 @@
 package com.game.synthetics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.view.View;
@@ -57,6 +58,18 @@ public class LoyalComputerTest {
         assertEquals(View.INVISIBLE, c.findViewById(R.id.button_cpu_chip).getVisibility());
         c.findViewById(R.id.button_SSD_chip).performClick(); // no chips left
         assertEquals(2, Game.prefInt("sPref_SSD_LVL"));
+    }
+
+    @Test
+    public void theFlopsRateRaisesEachCpuGainOnce() {
+        computer();
+        Game.put("sPref_TechnoSetRateFlopsCPU", 10);
+        Loyal_computer c = Robolectric.buildActivity(Loyal_computer.class).setup().get();
+        c.findViewById(R.id.button_cpu_up).performClick();
+        assertEquals(20 + 66, Game.prefInt("sPref_FlopsMax"));
+        assertTrue(Game.text(c, R.id.textViewGetCPU).contains(" +264 PFlops"));
+        assertEquals(Game.text(c, R.id.textViewGetCPU),
+                Game.text(Robolectric.buildActivity(Loyal_computer.class).setup().get(), R.id.textViewGetCPU));
     }
 
     @Test

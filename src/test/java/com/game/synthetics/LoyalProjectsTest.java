@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -109,6 +110,7 @@ public class LoyalProjectsTest {
         row(p, 1).performClick();
         assertEquals(3, dbInt(new DBHelperProduct(p), "select lvl from textpl where _id = ?", 6));
         assertFalse(row(p, 1).isShown());
+        assertEquals("", ((TextView) list(p).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textView_moneyNeed)).getText().toString());
     }
 
     @Test
@@ -132,6 +134,12 @@ public class LoyalProjectsTest {
         assertEquals(10188 + 206 + 188, Game.prefInt("sPref_LoyalSum"));
         assertEquals(8543 + 43 + 43 * 110 / 100, Game.prefInt("sPref_MoneySum"));
         assertEquals(3, Game.prefs("Pref_DayCount").getInt("Pref_DayCount", 0));
+        // science: the rate covers the technology part too, which counts once
+        Game.put("sPref_ScienceInDay", 100);
+        Game.put("sPref_TechnoGetIndayScience", 50);
+        Game.put("sPref_ScienceSum", 0);
+        reopen().findViewById(R.id.bonusButton_sciense).performClick();
+        assertEquals(150 * 110 / 100, Game.prefInt("sPref_ScienceSum"));
     }
 
     @Test
@@ -212,6 +220,8 @@ public class LoyalProjectsTest {
     public void endingsOpenVictoryWithTheirCode() {
         firstProject();
         Game.put("sPref_LoyalSum", 8000000 - 100);
+        assertEquals(1, endingAfterADay());
+        Game.put("Pref_DayCount", 364); // a win on the last day is still a win
         assertEquals(1, endingAfterADay());
         Game.put("sPref_LoyalSum", 10000);
         Game.put("Pref_DayCount", 364);

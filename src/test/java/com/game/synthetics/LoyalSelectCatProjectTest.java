@@ -68,6 +68,8 @@ public class LoyalSelectCatProjectTest {
         s.findViewById(R.id.productButton3).performClick();
         assertEquals(View.INVISIBLE, s.findViewById(R.id.ButBuy).getVisibility());
         assertEquals(View.VISIBLE, s.findViewById(R.id.tv_used).getVisibility());
+        s.findViewById(R.id.productButton6).performClick(); // a locked tier
+        assertEquals(View.INVISIBLE, s.findViewById(R.id.tv_used).getVisibility());
     }
 
     /** A new game's open slot, chosen on the projects screen. */

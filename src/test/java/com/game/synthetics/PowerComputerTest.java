@@ -1,6 +1,7 @@
 package com.game.synthetics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
@@ -71,6 +72,16 @@ public class PowerComputerTest {
         assertEquals("80 PFlops", pp.FlopsLiquidText.getText().toString());
         Game.tap(pp, R.id.productButton2);
         Game.next(pp, SelectCatProject.class);
+    }
+
+    @Test
+    public void theFlopsRateRaisesEachCpuGainOnce() {
+        computer();
+        Power_computer pc = reopen("sPref_TechnoSetRateFlopsCPU", 10, "sPref_Chips_liquid", 10);
+        Game.tap(pc, R.id.button_cpu_chip);
+        assertEquals(20 + 66, Game.pref("sPref_FlopsMax"));
+        assertTrue(Game.text(pc, R.id.textViewGetCPU).contains(" +264 PFlops"));
+        assertEquals(Game.text(pc, R.id.textViewGetCPU), Game.text(reopen("sPref_Chips_liquid", 9, "sPref_CPU_LVL", 2), R.id.textViewGetCPU));
     }
 
     @Test

@@ -229,6 +229,10 @@ public class PowerProjectsTest {
         assertEquals(100, Game.pref("sPref_ScienceInDay"));
         assertEquals(100, pp.ScienceInDaySum);
         assertEquals(2, day(pp));
+        // the technology part is raised with the rest and counts once
+        pp = reopen("sPref_TechnoGetIndayScience", 50, "sPref_ScienceSum", 0);
+        Game.tap(pp, R.id.bonusButton_sciense);
+        assertEquals(150 * 110 / 100, Game.pref("sPref_ScienceSum"));
     }
 
     @Test
@@ -325,6 +329,11 @@ public class PowerProjectsTest {
         Power_projects pp = reopen("sPref_PowerSum", 10000);
         Game.tap(pp, R.id.bonusButton_power);
         Game.next(pp, Victory.class);
+        assertEquals(2, Game.pref("sPref_Finish"));
+        pp = reopen("Pref_DayCount", 364); // a win on the last day is still a win, shown once
+        Game.tap(pp, R.id.bonusButton_power);
+        assertEquals(Victory.class.getName(), shadowOf(pp).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(pp).getNextStartedActivity());
         assertEquals(2, Game.pref("sPref_Finish"));
 
         pp = reopen("sPref_PowerSum", 0, "Pref_DayCount", 364);

@@ -244,6 +244,12 @@ public class ProjectsTest {
         assertEquals(10000 + 300 + 330, Game.pref("sPref_MoneySum"));
         assertEquals(300, Game.pref("sPref_MoneyInDaym"));
         assertEquals(2, Game.pref("Pref_DayCount"));
+        // science: the technology part is raised with the rest and counts once
+        Game.put("sPref_ScienceInDay", 100);
+        Game.put("sPref_TechnoGetIndayScience", 50);
+        Game.put("sPref_ScienceSum", 0);
+        Game.tap(reopen(), R.id.bonusButton_sciense);
+        assertEquals(150 * 110 / 100, Game.pref("sPref_ScienceSum"));
     }
 
     @Test
@@ -374,6 +380,7 @@ public class ProjectsTest {
         started();
         Game.put("Pref_DayCount", 1);
         assertEquals(1, finishAfterADay(saved("sPref_LoyalSum", 8000000)));
+        assertEquals(1, finishAfterADay(saved("sPref_LoyalSum", 8000000, "sPref_LeftDaystoWarConflict", 1, "sPref_SuspicionLVL", 1)));
         assertEquals(2, finishAfterADay(saved("sPref_PowerSum", 20000)));
         assertEquals(3, finishAfterADay(saved("sPref_LeftDaystoWarConflict", 1, "sPref_SuspicionLVL", 1)));
         assertEquals(4, finishAfterADay(saved("sPref_NumPeopleTechno", 44, "sPref_LeftDaysForTechno", 2, "Pref_DayCount", 1)));

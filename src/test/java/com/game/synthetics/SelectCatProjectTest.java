@@ -81,6 +81,10 @@ public class SelectCatProjectTest {
         assertEquals(View.INVISIBLE, Game.visibility(s, R.id.tv_used));
         Game.tap(s, R.id.productButton11);
         assertEquals(Game.str(R.string.but_prod_whatneed_cpu) + " 6", Game.text(s, R.id.tv_nameCat));
+        // a locked tier tapped straight after the used category hides the used label too
+        s = Robolectric.buildActivity(SelectCatProject.class).setup().get();
+        Game.tap(s, R.id.productButton11);
+        assertEquals(View.INVISIBLE, Game.visibility(s, R.id.tv_used));
     }
 
     @Test

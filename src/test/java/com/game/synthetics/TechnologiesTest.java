@@ -93,4 +93,20 @@ public class TechnologiesTest {
         assertEquals(View.VISIBLE, t.findViewById(R.id.buttonBuyTechno).getVisibility());
         assertEquals("3", Game.text(t, R.id.buttonBuyTechno_chip));
     }
+
+    @Test
+    public void bothPeoplePowerCutsInOneVisitAddUp() {
+        open();
+        Game.put("sPref_ScienceSum", 100000000);
+        Game.put("sPref_CountTechnologyWin", 30);
+        Technologies t = org.robolectric.Robolectric.buildActivity(Technologies.class).setup().get();
+        int peoplePower = t.peoplePowerSumInt;
+        Game.tap(t, R.id.imageButton9);
+        Game.tap(t, R.id.buttonBuyTechno);
+        Game.tap(t, R.id.imageButton42);
+        Game.tap(t, R.id.buttonBuyTechno);
+        assertEquals("2", techno(42)[2]);
+        assertEquals(peoplePower - t.getResources().getInteger(R.integer.techno_getMinusPeoplePower)
+                - t.getResources().getInteger(R.integer.techno_getMinusPeoplePower250), Game.pref("sPref_PeoplePowerSum"));
+    }
 }

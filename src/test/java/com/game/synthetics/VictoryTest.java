@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class VictoryTest {
@@ -97,6 +98,17 @@ public class VictoryTest {
         assertEquals(1, Game.prefInt("sPref_ScriptLoyWin"));
         assertEquals(0, Game.prefInt("sPref_loss"));
         assertEquals(0, records());
+    }
+
+    @Test
+    public void aRecreatedEndScreenCountsTheWinOnce() {
+        menu();
+        Game.put("sPref_Finish", 2);
+        ActivityController<Victory> end = Robolectric.buildActivity(Victory.class).setup();
+        Game.settle();
+        end.recreate();
+        Game.settle();
+        assertEquals(1, Game.prefInt("sPref_WinCount"));
     }
 
     @Test
