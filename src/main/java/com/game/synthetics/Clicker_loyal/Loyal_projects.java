@@ -861,7 +861,7 @@ public void LoadADS(){
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem reward) {
                     // User earned reward: buy the selected project if not bought yet, otherwise upgrade it.
-                    if (((ArrProduct) productArr.get(prodID)).getStatusBuy() == 0) {
+                    if (productArr.get(prodID).getStatusBuy() == 0) {
                         BuyProjectforAds();
                     }
                     else{
@@ -920,7 +920,7 @@ public void LoadADS(){
 
         for (int i = 0; i<productArr.size(); i++){
             // Exact match only: numerButon 3 keeps the products with category 3 and nothing else.
-            if (((ArrProduct)productArr.get(i)).getCategory() == numerButon) {
+            if (productArr.get(i).getCategory() == numerButon) {
                 productArrCAT.add(productArr.get(i));
             }
         }
@@ -937,81 +937,81 @@ public void LoadADS(){
      */
     public void SetBackgroundImageButons() {
         //KNOPKA 1
-        if (((ArrButtonsProduct)productButtonsArr.get(num)).getCategory() == 0) {
+        if (productButtonsArr.get(num).getCategory() == 0) {
             // Category 0 marks a slot without a category icon: status 2 shows the development
             // icon, any other status shows the lock image.
-            if (((ArrButtonsProduct)productButtonsArr.get(num)).getStatus() == 2){
+            if (productButtonsArr.get(num).getStatus() == 2){
                 productImage1.setBackgroundResource(R.drawable.icon_prod_development);}
             else  {
                 productImage1.setBackgroundResource(R.drawable.block);}
 
         }
-        else if (((ArrButtonsProduct)productButtonsArr.get(num)).getCategory() == 1) {
+        else if (productButtonsArr.get(num).getCategory() == 1) {
             // For this first button, categories 1 to 17 each map to their own icon. A value
             // outside 0 to 17 sets no background, so the previous one stays.
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_1start);
         }
-        else if (((ArrButtonsProduct)productButtonsArr.get(num)).getCategory() ==2) {
+        else if (productButtonsArr.get(num).getCategory() ==2) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_2internet2);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() ==3) {
+        else if (productButtonsArr.get(num).getCategory() ==3) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_3zrenie2);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() ==4) {
+        else if (productButtonsArr.get(num).getCategory() ==4) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_4speach2);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() ==5) {
+        else if (productButtonsArr.get(num).getCategory() ==5) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_5robot1_2);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() ==6) {
+        else if (productButtonsArr.get(num).getCategory() ==6) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_6analis2);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() ==7) {
+        else if (productButtonsArr.get(num).getCategory() ==7) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_73d2);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() ==8) {
+        else if (productButtonsArr.get(num).getCategory() ==8) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_8iot2);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() ==9) {
+        else if (productButtonsArr.get(num).getCategory() ==9) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_9science2);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() ==10) {
+        else if (productButtonsArr.get(num).getCategory() ==10) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_10prom2);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() ==11) {
+        else if (productButtonsArr.get(num).getCategory() ==11) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_11deepfake2);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() ==12) {
+        else if (productButtonsArr.get(num).getCategory() ==12) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_12auto2);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() ==13) {
+        else if (productButtonsArr.get(num).getCategory() ==13) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_13nano2);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() ==14) {
+        else if (productButtonsArr.get(num).getCategory() ==14) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_14neuro2);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() ==15) {
+        else if (productButtonsArr.get(num).getCategory() ==15) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_15robots2_2);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() ==16) {
+        else if (productButtonsArr.get(num).getCategory() ==16) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_16vr2);
         }
 
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() ==17) {
+        else if (productButtonsArr.get(num).getCategory() ==17) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_17sai);
         }
         // Class badge by category range: 2 to 6 gives classnum1, 7 to 11 gives classnum2, 12 to 16
         // gives classnum3; category 9, for example, shows classnum2. For 0, 1, 17 and any other
         // value the badge is left as it was, visible or not.
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=2 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=6) {
+        if (productButtonsArr.get(num).getCategory() >=2 && productButtonsArr.get(num).getCategory() <=6) {
             imageViewNumClass.setVisibility(View.VISIBLE);
             imageViewNumClass.setBackgroundResource(R.drawable.classnum1);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=7 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=11) {
+        else if (productButtonsArr.get(num).getCategory() >=7 && productButtonsArr.get(num).getCategory() <=11) {
             imageViewNumClass.setVisibility(View.VISIBLE);
             imageViewNumClass.setBackgroundResource(R.drawable.classnum2);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=12 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=16) {
+        else if (productButtonsArr.get(num).getCategory() >=12 && productButtonsArr.get(num).getCategory() <=16) {
             imageViewNumClass.setVisibility(View.VISIBLE);
             imageViewNumClass.setBackgroundResource(R.drawable.classnum3);
         }
@@ -1023,58 +1023,58 @@ public void LoadADS(){
         // num was just advanced, so this block reads the next entry; with num starting at 0 this
         // is entry 1. Here the icon chain covers categories 0 to 16, and any other value keeps the
         // previous background.
-        if (((ArrButtonsProduct)productButtonsArr.get(num)).getCategory() == 0) {
-            if (((ArrButtonsProduct) productButtonsArr.get(num)).getStatus() == 2) {
+        if (productButtonsArr.get(num).getCategory() == 0) {
+            if (productButtonsArr.get(num).getStatus() == 2) {
                 productImage2.setBackgroundResource(R.drawable.icon_prod_development);
             } else {
                 productImage2.setBackgroundResource(R.drawable.block);
             }
 
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 1) {
+        else if (productButtonsArr.get(num).getCategory() == 1) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_1start);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 2) {
+        } else if (productButtonsArr.get(num).getCategory() == 2) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_2internet2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 3) {
+        } else if (productButtonsArr.get(num).getCategory() == 3) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_3zrenie2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 4) {
+        } else if (productButtonsArr.get(num).getCategory() == 4) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_4speach2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 5) {
+        } else if (productButtonsArr.get(num).getCategory() == 5) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_5robot1_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 6) {
+        } else if (productButtonsArr.get(num).getCategory() == 6) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_6analis2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 7) {
+        } else if (productButtonsArr.get(num).getCategory() == 7) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_73d2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 8) {
+        } else if (productButtonsArr.get(num).getCategory() == 8) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_8iot2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 9) {
+        } else if (productButtonsArr.get(num).getCategory() == 9) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_9science2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 10) {
+        } else if (productButtonsArr.get(num).getCategory() == 10) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_10prom2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 11) {
+        } else if (productButtonsArr.get(num).getCategory() == 11) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_11deepfake2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 12) {
+        } else if (productButtonsArr.get(num).getCategory() == 12) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_12auto2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 13) {
+        } else if (productButtonsArr.get(num).getCategory() == 13) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_13nano2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 14) {
+        } else if (productButtonsArr.get(num).getCategory() == 14) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_14neuro2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 15) {
+        } else if (productButtonsArr.get(num).getCategory() == 15) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_15robots2_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 16) {
+        } else if (productButtonsArr.get(num).getCategory() == 16) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_16vr2);
         }
 
         // Same badge ranges as for the first button, applied to imageViewNumClass2.
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=2 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=6) {
+        if (productButtonsArr.get(num).getCategory() >=2 && productButtonsArr.get(num).getCategory() <=6) {
             imageViewNumClass2.setVisibility(View.VISIBLE);
             imageViewNumClass2.setBackgroundResource(R.drawable.classnum1);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=7 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=11) {
+        else if (productButtonsArr.get(num).getCategory() >=7 && productButtonsArr.get(num).getCategory() <=11) {
             imageViewNumClass2.setVisibility(View.VISIBLE);
             imageViewNumClass2.setBackgroundResource(R.drawable.classnum2);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=12 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=16) {
+        else if (productButtonsArr.get(num).getCategory() >=12 && productButtonsArr.get(num).getCategory() <=16) {
             imageViewNumClass2.setVisibility(View.VISIBLE);
             imageViewNumClass2.setBackgroundResource(R.drawable.classnum3);
         }
@@ -1084,57 +1084,57 @@ public void LoadADS(){
         num =num +1;
         // Third button: entry start + 2, so entry 2 when num started at 0. The same category to
         // icon mapping as the second button.
-        if (((ArrButtonsProduct)productButtonsArr.get(num)).getCategory() == 0) {
-            if (((ArrButtonsProduct) productButtonsArr.get(num)).getStatus() == 2) {
+        if (productButtonsArr.get(num).getCategory() == 0) {
+            if (productButtonsArr.get(num).getStatus() == 2) {
                 productImage3.setBackgroundResource(R.drawable.icon_prod_development);
             } else {
                 productImage3.setBackgroundResource(R.drawable.block);
             }
 
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 1) {
+        else if (productButtonsArr.get(num).getCategory() == 1) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_1start);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 2) {
+        } else if (productButtonsArr.get(num).getCategory() == 2) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_2internet2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 3) {
+        } else if (productButtonsArr.get(num).getCategory() == 3) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_3zrenie2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 4) {
+        } else if (productButtonsArr.get(num).getCategory() == 4) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_4speach2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 5) {
+        } else if (productButtonsArr.get(num).getCategory() == 5) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_5robot1_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 6) {
+        } else if (productButtonsArr.get(num).getCategory() == 6) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_6analis2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 7) {
+        } else if (productButtonsArr.get(num).getCategory() == 7) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_73d2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 8) {
+        } else if (productButtonsArr.get(num).getCategory() == 8) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_8iot2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 9) {
+        } else if (productButtonsArr.get(num).getCategory() == 9) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_9science2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 10) {
+        } else if (productButtonsArr.get(num).getCategory() == 10) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_10prom2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 11) {
+        } else if (productButtonsArr.get(num).getCategory() == 11) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_11deepfake2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 12) {
+        } else if (productButtonsArr.get(num).getCategory() == 12) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_12auto2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 13) {
+        } else if (productButtonsArr.get(num).getCategory() == 13) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_13nano2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 14) {
+        } else if (productButtonsArr.get(num).getCategory() == 14) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_14neuro2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 15) {
+        } else if (productButtonsArr.get(num).getCategory() == 15) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_15robots2_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 16) {
+        } else if (productButtonsArr.get(num).getCategory() == 16) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_16vr2);
         }
 
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=2 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=6) {
+        if (productButtonsArr.get(num).getCategory() >=2 && productButtonsArr.get(num).getCategory() <=6) {
             imageViewNumClass3.setVisibility(View.VISIBLE);
             imageViewNumClass3.setBackgroundResource(R.drawable.classnum1);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=7 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=11) {
+        else if (productButtonsArr.get(num).getCategory() >=7 && productButtonsArr.get(num).getCategory() <=11) {
             imageViewNumClass3.setVisibility(View.VISIBLE);
             imageViewNumClass3.setBackgroundResource(R.drawable.classnum2);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=12 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=16) {
+        else if (productButtonsArr.get(num).getCategory() >=12 && productButtonsArr.get(num).getCategory() <=16) {
             imageViewNumClass3.setVisibility(View.VISIBLE);
             imageViewNumClass3.setBackgroundResource(R.drawable.classnum3);
         }
@@ -1142,58 +1142,58 @@ public void LoadADS(){
 
         //KNOPKA 4
         num =num +1;
-        if (((ArrButtonsProduct)productButtonsArr.get(num)).getCategory() == 0) {
-            if (((ArrButtonsProduct) productButtonsArr.get(num)).getStatus() == 2) {
+        if (productButtonsArr.get(num).getCategory() == 0) {
+            if (productButtonsArr.get(num).getStatus() == 2) {
                 productImage4.setBackgroundResource(R.drawable.icon_prod_development);
             } else {
                 productImage4.setBackgroundResource(R.drawable.block);
             }
 
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 1) {
+        else if (productButtonsArr.get(num).getCategory() == 1) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_1start);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 2) {
+        } else if (productButtonsArr.get(num).getCategory() == 2) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_2internet2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 3) {
+        } else if (productButtonsArr.get(num).getCategory() == 3) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_3zrenie2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 4) {
+        } else if (productButtonsArr.get(num).getCategory() == 4) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_4speach2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 5) {
+        } else if (productButtonsArr.get(num).getCategory() == 5) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_5robot1_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 6) {
+        } else if (productButtonsArr.get(num).getCategory() == 6) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_6analis2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 7) {
+        } else if (productButtonsArr.get(num).getCategory() == 7) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_73d2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 8) {
+        } else if (productButtonsArr.get(num).getCategory() == 8) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_8iot2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 9) {
+        } else if (productButtonsArr.get(num).getCategory() == 9) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_9science2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 10) {
+        } else if (productButtonsArr.get(num).getCategory() == 10) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_10prom2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 11) {
+        } else if (productButtonsArr.get(num).getCategory() == 11) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_11deepfake2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 12) {
+        } else if (productButtonsArr.get(num).getCategory() == 12) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_12auto2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 13) {
+        } else if (productButtonsArr.get(num).getCategory() == 13) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_13nano2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 14) {
+        } else if (productButtonsArr.get(num).getCategory() == 14) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_14neuro2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 15) {
+        } else if (productButtonsArr.get(num).getCategory() == 15) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_15robots2_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 16) {
+        } else if (productButtonsArr.get(num).getCategory() == 16) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_16vr2);
         }
 
 
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=2 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=6) {
+        if (productButtonsArr.get(num).getCategory() >=2 && productButtonsArr.get(num).getCategory() <=6) {
             imageViewNumClass4.setVisibility(View.VISIBLE);
             imageViewNumClass4.setBackgroundResource(R.drawable.classnum1);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=7 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=11) {
+        else if (productButtonsArr.get(num).getCategory() >=7 && productButtonsArr.get(num).getCategory() <=11) {
             imageViewNumClass4.setVisibility(View.VISIBLE);
             imageViewNumClass4.setBackgroundResource(R.drawable.classnum2);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=12 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=16) {
+        else if (productButtonsArr.get(num).getCategory() >=12 && productButtonsArr.get(num).getCategory() <=16) {
             imageViewNumClass4.setVisibility(View.VISIBLE);
             imageViewNumClass4.setBackgroundResource(R.drawable.classnum3);
         }
@@ -1201,57 +1201,57 @@ public void LoadADS(){
 
         //KNOPKA 5
         num =num +1;
-        if (((ArrButtonsProduct)productButtonsArr.get(num)).getCategory() == 0) {
-            if (((ArrButtonsProduct) productButtonsArr.get(num)).getStatus() == 2) {
+        if (productButtonsArr.get(num).getCategory() == 0) {
+            if (productButtonsArr.get(num).getStatus() == 2) {
                 productImage5.setBackgroundResource(R.drawable.icon_prod_development);
             } else {
                 productImage5.setBackgroundResource(R.drawable.block);
             }
 
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 1) {
+        else if (productButtonsArr.get(num).getCategory() == 1) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_1start);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 2) {
+        } else if (productButtonsArr.get(num).getCategory() == 2) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_2internet2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 3) {
+        } else if (productButtonsArr.get(num).getCategory() == 3) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_3zrenie2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 4) {
+        } else if (productButtonsArr.get(num).getCategory() == 4) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_4speach2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 5) {
+        } else if (productButtonsArr.get(num).getCategory() == 5) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_5robot1_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 6) {
+        } else if (productButtonsArr.get(num).getCategory() == 6) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_6analis2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 7) {
+        } else if (productButtonsArr.get(num).getCategory() == 7) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_73d2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 8) {
+        } else if (productButtonsArr.get(num).getCategory() == 8) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_8iot2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 9) {
+        } else if (productButtonsArr.get(num).getCategory() == 9) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_9science2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 10) {
+        } else if (productButtonsArr.get(num).getCategory() == 10) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_10prom2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 11) {
+        } else if (productButtonsArr.get(num).getCategory() == 11) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_11deepfake2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 12) {
+        } else if (productButtonsArr.get(num).getCategory() == 12) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_12auto2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 13) {
+        } else if (productButtonsArr.get(num).getCategory() == 13) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_13nano2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 14) {
+        } else if (productButtonsArr.get(num).getCategory() == 14) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_14neuro2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 15) {
+        } else if (productButtonsArr.get(num).getCategory() == 15) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_15robots2_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 16) {
+        } else if (productButtonsArr.get(num).getCategory() == 16) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_16vr2);
         }
 
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=2 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=6) {
+        if (productButtonsArr.get(num).getCategory() >=2 && productButtonsArr.get(num).getCategory() <=6) {
             imageViewNumClass5.setVisibility(View.VISIBLE);
             imageViewNumClass5.setBackgroundResource(R.drawable.classnum1);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=7 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=11) {
+        else if (productButtonsArr.get(num).getCategory() >=7 && productButtonsArr.get(num).getCategory() <=11) {
             imageViewNumClass5.setVisibility(View.VISIBLE);
             imageViewNumClass5.setBackgroundResource(R.drawable.classnum2);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=12 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=16) {
+        else if (productButtonsArr.get(num).getCategory() >=12 && productButtonsArr.get(num).getCategory() <=16) {
             imageViewNumClass5.setVisibility(View.VISIBLE);
             imageViewNumClass5.setBackgroundResource(R.drawable.classnum3);
         }
@@ -1259,57 +1259,57 @@ public void LoadADS(){
 
         //KNOPKA 6
         num =num +1;
-        if (((ArrButtonsProduct)productButtonsArr.get(num)).getCategory() == 0) {
-            if (((ArrButtonsProduct) productButtonsArr.get(num)).getStatus() == 2) {
+        if (productButtonsArr.get(num).getCategory() == 0) {
+            if (productButtonsArr.get(num).getStatus() == 2) {
                 productImage6.setBackgroundResource(R.drawable.icon_prod_development);
             } else {
                 productImage6.setBackgroundResource(R.drawable.block);
             }
 
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 1) {
+        else if (productButtonsArr.get(num).getCategory() == 1) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_1start);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 2) {
+        } else if (productButtonsArr.get(num).getCategory() == 2) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_2internet2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 3) {
+        } else if (productButtonsArr.get(num).getCategory() == 3) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_3zrenie2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 4) {
+        } else if (productButtonsArr.get(num).getCategory() == 4) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_4speach2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 5) {
+        } else if (productButtonsArr.get(num).getCategory() == 5) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_5robot1_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 6) {
+        } else if (productButtonsArr.get(num).getCategory() == 6) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_6analis2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 7) {
+        } else if (productButtonsArr.get(num).getCategory() == 7) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_73d2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 8) {
+        } else if (productButtonsArr.get(num).getCategory() == 8) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_8iot2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 9) {
+        } else if (productButtonsArr.get(num).getCategory() == 9) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_9science2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 10) {
+        } else if (productButtonsArr.get(num).getCategory() == 10) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_10prom2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 11) {
+        } else if (productButtonsArr.get(num).getCategory() == 11) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_11deepfake2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 12) {
+        } else if (productButtonsArr.get(num).getCategory() == 12) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_12auto2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 13) {
+        } else if (productButtonsArr.get(num).getCategory() == 13) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_13nano2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 14) {
+        } else if (productButtonsArr.get(num).getCategory() == 14) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_14neuro2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 15) {
+        } else if (productButtonsArr.get(num).getCategory() == 15) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_15robots2_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 16) {
+        } else if (productButtonsArr.get(num).getCategory() == 16) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_16vr2);
         }
 
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=2 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=6) {
+        if (productButtonsArr.get(num).getCategory() >=2 && productButtonsArr.get(num).getCategory() <=6) {
             imageViewNumClass6.setVisibility(View.VISIBLE);
             imageViewNumClass6.setBackgroundResource(R.drawable.classnum1);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=7 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=11) {
+        else if (productButtonsArr.get(num).getCategory() >=7 && productButtonsArr.get(num).getCategory() <=11) {
             imageViewNumClass6.setVisibility(View.VISIBLE);
             imageViewNumClass6.setBackgroundResource(R.drawable.classnum2);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=12 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=16) {
+        else if (productButtonsArr.get(num).getCategory() >=12 && productButtonsArr.get(num).getCategory() <=16) {
             imageViewNumClass6.setVisibility(View.VISIBLE);
             imageViewNumClass6.setBackgroundResource(R.drawable.classnum3);
         }
@@ -1317,172 +1317,172 @@ public void LoadADS(){
 
         //KNOPKA 7
         num =num +1;
-        if (((ArrButtonsProduct)productButtonsArr.get(num)).getCategory() == 0) {
-            if (((ArrButtonsProduct) productButtonsArr.get(num)).getStatus() == 2) {
+        if (productButtonsArr.get(num).getCategory() == 0) {
+            if (productButtonsArr.get(num).getStatus() == 2) {
                 productImage7.setBackgroundResource(R.drawable.icon_prod_development);
             } else {
                 productImage7.setBackgroundResource(R.drawable.block);
             }
 
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 1) {
+        else if (productButtonsArr.get(num).getCategory() == 1) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_1start);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 2) {
+        } else if (productButtonsArr.get(num).getCategory() == 2) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_2internet2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 3) {
+        } else if (productButtonsArr.get(num).getCategory() == 3) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_3zrenie2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 4) {
+        } else if (productButtonsArr.get(num).getCategory() == 4) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_4speach2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 5) {
+        } else if (productButtonsArr.get(num).getCategory() == 5) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_5robot1_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 6) {
+        } else if (productButtonsArr.get(num).getCategory() == 6) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_6analis2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 7) {
+        } else if (productButtonsArr.get(num).getCategory() == 7) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_73d2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 8) {
+        } else if (productButtonsArr.get(num).getCategory() == 8) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_8iot2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 9) {
+        } else if (productButtonsArr.get(num).getCategory() == 9) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_9science2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 10) {
+        } else if (productButtonsArr.get(num).getCategory() == 10) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_10prom2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 11) {
+        } else if (productButtonsArr.get(num).getCategory() == 11) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_11deepfake2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 12) {
+        } else if (productButtonsArr.get(num).getCategory() == 12) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_12auto2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 13) {
+        } else if (productButtonsArr.get(num).getCategory() == 13) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_13nano2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 14) {
+        } else if (productButtonsArr.get(num).getCategory() == 14) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_14neuro2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 15) {
+        } else if (productButtonsArr.get(num).getCategory() == 15) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_15robots2_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 16) {
+        } else if (productButtonsArr.get(num).getCategory() == 16) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_16vr2);
         }
 
 
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=2 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=6) {
+        if (productButtonsArr.get(num).getCategory() >=2 && productButtonsArr.get(num).getCategory() <=6) {
             imageViewNumClass7.setVisibility(View.VISIBLE);
             imageViewNumClass7.setBackgroundResource(R.drawable.classnum1);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=7 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=11) {
+        else if (productButtonsArr.get(num).getCategory() >=7 && productButtonsArr.get(num).getCategory() <=11) {
             imageViewNumClass7.setVisibility(View.VISIBLE);
             imageViewNumClass7.setBackgroundResource(R.drawable.classnum2);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=12 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=16) {
+        else if (productButtonsArr.get(num).getCategory() >=12 && productButtonsArr.get(num).getCategory() <=16) {
             imageViewNumClass7.setVisibility(View.VISIBLE);
             imageViewNumClass7.setBackgroundResource(R.drawable.classnum3);
         }
 
         //KNOPKA 8
         num =num +1;
-        if (((ArrButtonsProduct)productButtonsArr.get(num)).getCategory() == 0) {
-            if (((ArrButtonsProduct) productButtonsArr.get(num)).getStatus() == 2) {
+        if (productButtonsArr.get(num).getCategory() == 0) {
+            if (productButtonsArr.get(num).getStatus() == 2) {
                 productImage8.setBackgroundResource(R.drawable.icon_prod_development);
             } else {
                 productImage8.setBackgroundResource(R.drawable.block);
             }
 
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 1) {
+        else if (productButtonsArr.get(num).getCategory() == 1) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_1start);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 2) {
+        } else if (productButtonsArr.get(num).getCategory() == 2) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_2internet2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 3) {
+        } else if (productButtonsArr.get(num).getCategory() == 3) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_3zrenie2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 4) {
+        } else if (productButtonsArr.get(num).getCategory() == 4) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_4speach2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 5) {
+        } else if (productButtonsArr.get(num).getCategory() == 5) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_5robot1_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 6) {
+        } else if (productButtonsArr.get(num).getCategory() == 6) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_6analis2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 7) {
+        } else if (productButtonsArr.get(num).getCategory() == 7) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_73d2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 8) {
+        } else if (productButtonsArr.get(num).getCategory() == 8) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_8iot2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 9) {
+        } else if (productButtonsArr.get(num).getCategory() == 9) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_9science2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 10) {
+        } else if (productButtonsArr.get(num).getCategory() == 10) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_10prom2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 11) {
+        } else if (productButtonsArr.get(num).getCategory() == 11) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_11deepfake2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 12) {
+        } else if (productButtonsArr.get(num).getCategory() == 12) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_12auto2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 13) {
+        } else if (productButtonsArr.get(num).getCategory() == 13) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_13nano2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 14) {
+        } else if (productButtonsArr.get(num).getCategory() == 14) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_14neuro2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 15) {
+        } else if (productButtonsArr.get(num).getCategory() == 15) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_15robots2_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 16) {
+        } else if (productButtonsArr.get(num).getCategory() == 16) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_16vr2);
         }
 
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=2 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=6) {
+        if (productButtonsArr.get(num).getCategory() >=2 && productButtonsArr.get(num).getCategory() <=6) {
             imageViewNumClass8.setVisibility(View.VISIBLE);
             imageViewNumClass8.setBackgroundResource(R.drawable.classnum1);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=7 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=11) {
+        else if (productButtonsArr.get(num).getCategory() >=7 && productButtonsArr.get(num).getCategory() <=11) {
             imageViewNumClass8.setVisibility(View.VISIBLE);
             imageViewNumClass8.setBackgroundResource(R.drawable.classnum2);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=12 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=16) {
+        else if (productButtonsArr.get(num).getCategory() >=12 && productButtonsArr.get(num).getCategory() <=16) {
             imageViewNumClass8.setVisibility(View.VISIBLE);
             imageViewNumClass8.setBackgroundResource(R.drawable.classnum3);
         }
 
         //KNOPKA 9
         num =num +1;
-        if (((ArrButtonsProduct)productButtonsArr.get(num)).getCategory() == 0) {
-            if (((ArrButtonsProduct) productButtonsArr.get(num)).getStatus() == 2) {
+        if (productButtonsArr.get(num).getCategory() == 0) {
+            if (productButtonsArr.get(num).getStatus() == 2) {
                 productImage9.setBackgroundResource(R.drawable.icon_prod_development);
             } else {
                 productImage9.setBackgroundResource(R.drawable.block);
             }
 
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 1) {
+        else if (productButtonsArr.get(num).getCategory() == 1) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_1start);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 2) {
+        } else if (productButtonsArr.get(num).getCategory() == 2) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_2internet2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 3) {
+        } else if (productButtonsArr.get(num).getCategory() == 3) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_3zrenie2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 4) {
+        } else if (productButtonsArr.get(num).getCategory() == 4) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_4speach2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 5) {
+        } else if (productButtonsArr.get(num).getCategory() == 5) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_5robot1_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 6) {
+        } else if (productButtonsArr.get(num).getCategory() == 6) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_6analis2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 7) {
+        } else if (productButtonsArr.get(num).getCategory() == 7) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_73d2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 8) {
+        } else if (productButtonsArr.get(num).getCategory() == 8) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_8iot2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 9) {
+        } else if (productButtonsArr.get(num).getCategory() == 9) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_9science2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 10) {
+        } else if (productButtonsArr.get(num).getCategory() == 10) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_10prom2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 11) {
+        } else if (productButtonsArr.get(num).getCategory() == 11) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_11deepfake2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 12) {
+        } else if (productButtonsArr.get(num).getCategory() == 12) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_12auto2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 13) {
+        } else if (productButtonsArr.get(num).getCategory() == 13) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_13nano2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 14) {
+        } else if (productButtonsArr.get(num).getCategory() == 14) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_14neuro2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 15) {
+        } else if (productButtonsArr.get(num).getCategory() == 15) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_15robots2_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 16) {
+        } else if (productButtonsArr.get(num).getCategory() == 16) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_16vr2);
         }
 
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=2 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=6) {
+        if (productButtonsArr.get(num).getCategory() >=2 && productButtonsArr.get(num).getCategory() <=6) {
             imageViewNumClass9.setVisibility(View.VISIBLE);
             imageViewNumClass9.setBackgroundResource(R.drawable.classnum1);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=7 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=11) {
+        else if (productButtonsArr.get(num).getCategory() >=7 && productButtonsArr.get(num).getCategory() <=11) {
             imageViewNumClass9.setVisibility(View.VISIBLE);
             imageViewNumClass9.setBackgroundResource(R.drawable.classnum2);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=12 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=16) {
+        else if (productButtonsArr.get(num).getCategory() >=12 && productButtonsArr.get(num).getCategory() <=16) {
             imageViewNumClass9.setVisibility(View.VISIBLE);
             imageViewNumClass9.setBackgroundResource(R.drawable.classnum3);
         }
@@ -1491,57 +1491,57 @@ public void LoadADS(){
         //KNOPKA 10
         num =num +1;
         // Tenth button: entry start + 9. This is the last slot that has a class badge.
-        if (((ArrButtonsProduct)productButtonsArr.get(num)).getCategory() == 0) {
-            if (((ArrButtonsProduct) productButtonsArr.get(num)).getStatus() == 2) {
+        if (productButtonsArr.get(num).getCategory() == 0) {
+            if (productButtonsArr.get(num).getStatus() == 2) {
                 productImage10.setBackgroundResource(R.drawable.icon_prod_development);
             } else {
                 productImage10.setBackgroundResource(R.drawable.block);
             }
 
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 1) {
+        else if (productButtonsArr.get(num).getCategory() == 1) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_1start);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 2) {
+        } else if (productButtonsArr.get(num).getCategory() == 2) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_2internet2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 3) {
+        } else if (productButtonsArr.get(num).getCategory() == 3) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_3zrenie2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 4) {
+        } else if (productButtonsArr.get(num).getCategory() == 4) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_4speach2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 5) {
+        } else if (productButtonsArr.get(num).getCategory() == 5) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_5robot1_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 6) {
+        } else if (productButtonsArr.get(num).getCategory() == 6) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_6analis2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 7) {
+        } else if (productButtonsArr.get(num).getCategory() == 7) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_73d2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 8) {
+        } else if (productButtonsArr.get(num).getCategory() == 8) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_8iot2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 9) {
+        } else if (productButtonsArr.get(num).getCategory() == 9) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_9science2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 10) {
+        } else if (productButtonsArr.get(num).getCategory() == 10) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_10prom2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 11) {
+        } else if (productButtonsArr.get(num).getCategory() == 11) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_11deepfake2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 12) {
+        } else if (productButtonsArr.get(num).getCategory() == 12) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_12auto2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 13) {
+        } else if (productButtonsArr.get(num).getCategory() == 13) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_13nano2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 14) {
+        } else if (productButtonsArr.get(num).getCategory() == 14) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_14neuro2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 15) {
+        } else if (productButtonsArr.get(num).getCategory() == 15) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_15robots2_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 16) {
+        } else if (productButtonsArr.get(num).getCategory() == 16) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_16vr2);
         }
 
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=2 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=6) {
+        if (productButtonsArr.get(num).getCategory() >=2 && productButtonsArr.get(num).getCategory() <=6) {
             imageViewNumClass10.setVisibility(View.VISIBLE);
             imageViewNumClass10.setBackgroundResource(R.drawable.classnum1);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=7 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=11) {
+        else if (productButtonsArr.get(num).getCategory() >=7 && productButtonsArr.get(num).getCategory() <=11) {
             imageViewNumClass10.setVisibility(View.VISIBLE);
             imageViewNumClass10.setBackgroundResource(R.drawable.classnum2);
         }
-        else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >=12 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <=16) {
+        else if (productButtonsArr.get(num).getCategory() >=12 && productButtonsArr.get(num).getCategory() <=16) {
             imageViewNumClass10.setVisibility(View.VISIBLE);
             imageViewNumClass10.setBackgroundResource(R.drawable.classnum3);
         }
@@ -1552,7 +1552,7 @@ public void LoadADS(){
         // The eleventh button ignores the category and reads only the status: 3 shows the category
         // 17 icon, and any other status shows the lock image. With num starting at 0 this is entry
         // 10, and num stays at 10 after the call.
-        if (((ArrButtonsProduct)productButtonsArr.get(num)).getStatus() == 3) {
+        if (productButtonsArr.get(num).getStatus() == 3) {
                 productImage11.setBackgroundResource(R.drawable.icon_prod_cat_17sai);}
         else{
                 productImage11.setBackgroundResource(R.drawable.block);}
@@ -1953,7 +1953,7 @@ public void LoadADS(){
         // This runs before numerButon is reassigned below, so the highlight drawn here uses the
         // value from before this click.
         SetBackgroundButPresFon();
-        if (((ArrButtonsProduct)productButtonsArr.get(idbut)).getStatus()==1){
+        if (productButtonsArr.get(idbut).getStatus()==1){
             // Index 10 is the eleventh button, which gets its own text. Other buttons get the
             // shared text followed by their 1-based number.
             if (idbut==10){
@@ -1962,10 +1962,10 @@ public void LoadADS(){
                 tv_nameCat.setText(getString(R.string.but_prod_whatneed)+" "+(idbut + 1));
             }
 
-            numerButon = ((ArrButtonsProduct)productButtonsArr.get(idbut)).getCategory();
+            numerButon = productButtonsArr.get(idbut).getCategory();
             FillArrayCAT();
 
-        }else if (((ArrButtonsProduct)productButtonsArr.get(idbut)).getStatus()==2){
+        }else if (productButtonsArr.get(idbut).getStatus()==2){
             // clear() on this editor removes every key in its preferences file when applied, not
             // only sPref_idButon. The stored value is the current numerButon, not the clicked
             // entry's category.
@@ -1982,8 +1982,8 @@ public void LoadADS(){
         }else{
             // For any status other than 1 or 2, the clicked entry's category and text are taken
             // before FillArrayCAT runs.
-            numerButon = ((ArrButtonsProduct)productButtonsArr.get(idbut)).getCategory();
-            tv_nameCat.setText(((ArrButtonsProduct)productButtonsArr.get(idbut)).getText());
+            numerButon = productButtonsArr.get(idbut).getCategory();
+            tv_nameCat.setText(productButtonsArr.get(idbut).getText());
             FillArrayCAT();
         }
     }
@@ -1991,14 +1991,14 @@ public void LoadADS(){
     public void StartTextCatProj() {  // тект заглавия проекта
         // idButInt is 1-based, and 0 means no button is selected. A product button whose category
         // is 0 opens nothing here.
-        if (idButInt > 0 && ((ArrButtonsProduct) productButtonsArr.get(idButInt - 1)).getCategory() != 0) {
-            numerButon = ((ArrButtonsProduct) productButtonsArr.get(idButInt - 1)).getCategory();
-            tv_nameCat.setText(((ArrButtonsProduct) productButtonsArr.get(idButInt - 1)).getText());
+        if (idButInt > 0 && productButtonsArr.get(idButInt - 1).getCategory() != 0) {
+            numerButon = productButtonsArr.get(idButInt - 1).getCategory();
+            tv_nameCat.setText(productButtonsArr.get(idButInt - 1).getText());
             FillArrayCAT();
             //выставляем фоновую картинку для первой открытой категории
             numerButon = idButInt;
             SetBackgroundButPresFon();
-            numerButon = ( (ArrButtonsProduct)productButtonsArr.get(idButInt - 1)).getCategory();
+            numerButon = ( productButtonsArr.get(idButInt - 1)).getCategory();
 
         }
     }
@@ -2217,7 +2217,7 @@ public void LoadADS(){
             public void onClick(View v) {
                 // Same buy-or-upgrade rule as the ad button, but paid in chips. prodID must index
                 // productArr.
-                if (((ArrProduct) productArr.get(prodID)).getStatusBuy() == 0) BuyProjectforChips();
+                if (productArr.get(prodID).getStatusBuy() == 0) BuyProjectforChips();
                 else UpgradeProjectforChips();
             }
         });
@@ -2233,7 +2233,7 @@ public void LoadADS(){
                     // getStatusBuy() equal to 0 means the project is not bought yet, so it is
                     // bought. Any other value upgrades it. prodID must be a valid index into
                     // productArr when this is clicked.
-                    if (((ArrProduct) productArr.get(prodID)).getStatusBuy() == 0) BuyProjectforAds();
+                    if (productArr.get(prodID).getStatusBuy() == 0) BuyProjectforAds();
                     else UpgradeProjectforAds();
                 }
             }
@@ -2845,12 +2845,12 @@ public void LoadADS(){
      */
     public void BuyProjectforAds() { //Покупка проекта для покупки обеспечения за просмотр рекламы
         //ищем нужное обеспечение по prodID и добаляем базываем показатели
-        MoneyInDaySum = MoneyInDaySum +  ((ArrProduct) productArr.get(prodID)).getMoneyInDay();
-        LoyalInDaySum = LoyalInDaySum +  ((ArrProduct) productArr.get(prodID)).getLoyalInDay();
-        PowerInDaySum = PowerInDaySum +  ((ArrProduct) productArr.get(prodID)).getPowerInDay();
-        ScienceInDaySum = ScienceInDaySum +  ((ArrProduct) productArr.get(prodID)).getScienceInDay();
-        NameProduct = ((ArrProduct) productArr.get(prodID)).getText();
-        ((ArrProduct) productArr.get(prodID)).setStatusBuy(1);
+        MoneyInDaySum = MoneyInDaySum +  productArr.get(prodID).getMoneyInDay();
+        LoyalInDaySum = LoyalInDaySum +  productArr.get(prodID).getLoyalInDay();
+        PowerInDaySum = PowerInDaySum +  productArr.get(prodID).getPowerInDay();
+        ScienceInDaySum = ScienceInDaySum +  productArr.get(prodID).getScienceInDay();
+        NameProduct = productArr.get(prodID).getText();
+        productArr.get(prodID).setStatusBuy(1);
 
         // On an editor, clear() removes every key in that preferences file when applied, and puts
         // in the same editor still survive. Each file therefore ends up holding only the one key
@@ -2905,44 +2905,44 @@ public void LoadADS(){
     public void UpgradeProjectforAds() { //Улучшение проекта для покупки обеспечения за просмотр рекламы
         // Stats that are zero are skipped, so their preference is not rewritten. Multiplying zero
         // would leave it zero anyway.
-        if (((ArrProduct) productArr.get(prodID)).getMoneyInDay() != 0) {
-            doubleforText = ((ArrProduct) productArr.get(prodID)).getMoneyInDay() * factorbonus;
+        if (productArr.get(prodID).getMoneyInDay() != 0) {
+            doubleforText = productArr.get(prodID).getMoneyInDay() * factorbonus;
             // The level is multiplied by factorbonus and truncated to int. The daily sum then
             // changes by only the difference between the new and old values. For example, 10
             // becomes 14 (sum +4) and 7 becomes 9 (9.8 truncated, sum +2). A value of 1 or 2 stays
             // unchanged, because 1.4 and 2.8 both truncate back to it.
-            MoneyInDaySum = MoneyInDaySum + (int) doubleforText - ((ArrProduct) productArr.get(prodID)).getMoneyInDay();
-            ((ArrProduct) productArr.get(prodID)).setMoneyInDay((int) doubleforText);
+            MoneyInDaySum = MoneyInDaySum + (int) doubleforText - productArr.get(prodID).getMoneyInDay();
+            productArr.get(prodID).setMoneyInDay((int) doubleforText);
             sE_MoneyInDay.clear();
             sE_MoneyInDay.putInt("sPref_MoneyInDaym", MoneyInDaySum);
             sE_MoneyInDay.apply();
         }
-        if (((ArrProduct) productArr.get(prodID)).getLoyalInDay() != 0) {
-            doubleforText = ((ArrProduct) productArr.get(prodID)).getLoyalInDay() * factorbonus;
-            LoyalInDaySum = LoyalInDaySum + (int) doubleforText - ((ArrProduct) productArr.get(prodID)).getLoyalInDay();
-            ((ArrProduct) productArr.get(prodID)).setLoyalInDay((int) doubleforText);
+        if (productArr.get(prodID).getLoyalInDay() != 0) {
+            doubleforText = productArr.get(prodID).getLoyalInDay() * factorbonus;
+            LoyalInDaySum = LoyalInDaySum + (int) doubleforText - productArr.get(prodID).getLoyalInDay();
+            productArr.get(prodID).setLoyalInDay((int) doubleforText);
             sE_LoyalInDay.clear();
             sE_LoyalInDay.putInt("sPref_LoyalInDay", LoyalInDaySum);
             sE_LoyalInDay.apply();
         }
-        if (((ArrProduct) productArr.get(prodID)).getPowerInDay() != 0) {
-            doubleforText = ((ArrProduct) productArr.get(prodID)).getPowerInDay() * factorbonus;
-            PowerInDaySum = PowerInDaySum + (int) doubleforText - ((ArrProduct) productArr.get(prodID)).getPowerInDay();
-            ((ArrProduct) productArr.get(prodID)).setPowerInDay((int) doubleforText);
+        if (productArr.get(prodID).getPowerInDay() != 0) {
+            doubleforText = productArr.get(prodID).getPowerInDay() * factorbonus;
+            PowerInDaySum = PowerInDaySum + (int) doubleforText - productArr.get(prodID).getPowerInDay();
+            productArr.get(prodID).setPowerInDay((int) doubleforText);
             sE_PowerInDay.clear();
             sE_PowerInDay.putInt("sPref_PowerInDay", PowerInDaySum);
             sE_PowerInDay.apply();
         }
-        if (((ArrProduct) productArr.get(prodID)).getScienceInDay() != 0) {
-            doubleforText = ((ArrProduct) productArr.get(prodID)).getScienceInDay() * factorbonus;
-            ScienceInDaySum = ScienceInDaySum + (int) doubleforText - ((ArrProduct) productArr.get(prodID)).getScienceInDay();
-            ((ArrProduct) productArr.get(prodID)).setScienceInDay((int) doubleforText);
+        if (productArr.get(prodID).getScienceInDay() != 0) {
+            doubleforText = productArr.get(prodID).getScienceInDay() * factorbonus;
+            ScienceInDaySum = ScienceInDaySum + (int) doubleforText - productArr.get(prodID).getScienceInDay();
+            productArr.get(prodID).setScienceInDay((int) doubleforText);
             sE_ScienceInDay.clear();
             sE_ScienceInDay.putInt("sPref_ScienceInDay", ScienceInDaySum);
             sE_ScienceInDay.apply();
         }
 
-        ((ArrProduct) productArr.get(prodID)).setLvl(((ArrProduct) productArr.get(prodID)).getLvl() + 1); //добавляем левел
+        productArr.get(prodID).setLvl(productArr.get(prodID).getLvl() + 1); //добавляем левел
 
         sE_MoneySum.clear();
         sE_MoneySum.putInt("sPref_MoneySum", MoneySumInt);
@@ -2962,7 +2962,7 @@ public void LoadADS(){
     public void OpenlayoutChipAds() { //Кнопка покупки
         constraintLayoutBuyAdscChip.setVisibility(View.VISIBLE);
         buttonBuyChip.setText(chipPrice+"");
-        intBuyorUpgrade = ((ArrProduct) productArr.get(prodID)).getStatusBuy() == 0 ? 1 : 2;
+        intBuyorUpgrade = productArr.get(prodID).getStatusBuy() == 0 ? 1 : 2;
         // An intBuyorUpgrade of 1 selects the buy text. Any other value shows the upgrade text.
         if (intBuyorUpgrade == 1) {
             textViewbuyadcChip.setText(getString(R.string.str_ads_buy_project_chip));
@@ -2992,12 +2992,12 @@ public void LoadADS(){
 
             AnimChip();
 
-            MoneyInDaySum = MoneyInDaySum +  ((ArrProduct) productArr.get(prodID)).getMoneyInDay();
-            LoyalInDaySum = LoyalInDaySum + ((ArrProduct) productArr.get(prodID)).getLoyalInDay();
-            PowerInDaySum = PowerInDaySum +  ((ArrProduct) productArr.get(prodID)).getPowerInDay();
-            ScienceInDaySum = ScienceInDaySum +  ((ArrProduct) productArr.get(prodID)).getScienceInDay();
-            NameProduct = ((ArrProduct) productArr.get(prodID)).getText();
-            ((ArrProduct) productArr.get(prodID)).setStatusBuy(1);
+            MoneyInDaySum = MoneyInDaySum +  productArr.get(prodID).getMoneyInDay();
+            LoyalInDaySum = LoyalInDaySum + productArr.get(prodID).getLoyalInDay();
+            PowerInDaySum = PowerInDaySum +  productArr.get(prodID).getPowerInDay();
+            ScienceInDaySum = ScienceInDaySum +  productArr.get(prodID).getScienceInDay();
+            NameProduct = productArr.get(prodID).getText();
+            productArr.get(prodID).setStatusBuy(1);
 
             sE_MoneySum.clear();
             sE_MoneySum.putInt("sPref_MoneySum", MoneySumInt);
@@ -3051,43 +3051,43 @@ public void LoadADS(){
 
             // The per-stat upgrade below is the same as in UpgradeProjectforAds, including the
             // truncation to int.
-            if (((ArrProduct) productArr.get(prodID)).getMoneyInDay() != 0) {
-                doubleforText = ((ArrProduct) productArr.get(prodID)).getMoneyInDay() * factorbonus;
-                MoneyInDaySum = MoneyInDaySum + (int) doubleforText - ((ArrProduct) productArr.get(prodID)).getMoneyInDay();
-                ((ArrProduct) productArr.get(prodID)).setMoneyInDay((int) doubleforText);
+            if (productArr.get(prodID).getMoneyInDay() != 0) {
+                doubleforText = productArr.get(prodID).getMoneyInDay() * factorbonus;
+                MoneyInDaySum = MoneyInDaySum + (int) doubleforText - productArr.get(prodID).getMoneyInDay();
+                productArr.get(prodID).setMoneyInDay((int) doubleforText);
                 sE_MoneyInDay.clear();
                 sE_MoneyInDay.putInt("sPref_MoneyInDaym", MoneyInDaySum);
                 sE_MoneyInDay.apply();
             }
 
-            if (((ArrProduct) productArr.get(prodID)).getLoyalInDay() != 0) {
-                doubleforText = ((ArrProduct) productArr.get(prodID)).getLoyalInDay() * factorbonus;
-                LoyalInDaySum = LoyalInDaySum + (int) doubleforText - ((ArrProduct) productArr.get(prodID)).getLoyalInDay();
-                ((ArrProduct) productArr.get(prodID)).setLoyalInDay((int) doubleforText);
+            if (productArr.get(prodID).getLoyalInDay() != 0) {
+                doubleforText = productArr.get(prodID).getLoyalInDay() * factorbonus;
+                LoyalInDaySum = LoyalInDaySum + (int) doubleforText - productArr.get(prodID).getLoyalInDay();
+                productArr.get(prodID).setLoyalInDay((int) doubleforText);
                 sE_LoyalInDay.clear();
                 sE_LoyalInDay.putInt("sPref_LoyalInDay", LoyalInDaySum);
                 sE_LoyalInDay.apply();
             }
 
-            if (((ArrProduct) productArr.get(prodID)).getPowerInDay() != 0) {
-                doubleforText = ((ArrProduct) productArr.get(prodID)).getPowerInDay() * factorbonus;
-                PowerInDaySum = PowerInDaySum + (int) doubleforText - ((ArrProduct) productArr.get(prodID)).getPowerInDay();
-                ((ArrProduct) productArr.get(prodID)).setPowerInDay((int) doubleforText);
+            if (productArr.get(prodID).getPowerInDay() != 0) {
+                doubleforText = productArr.get(prodID).getPowerInDay() * factorbonus;
+                PowerInDaySum = PowerInDaySum + (int) doubleforText - productArr.get(prodID).getPowerInDay();
+                productArr.get(prodID).setPowerInDay((int) doubleforText);
                 sE_PowerInDay.clear();
                 sE_PowerInDay.putInt("sPref_PowerInDay", PowerInDaySum);
                 sE_PowerInDay.apply();
             }
 
-            if (((ArrProduct) productArr.get(prodID)).getScienceInDay() != 0) {
-                doubleforText = ((ArrProduct) productArr.get(prodID)).getScienceInDay() * factorbonus;
-                ScienceInDaySum = ScienceInDaySum + (int) doubleforText - ((ArrProduct) productArr.get(prodID)).getScienceInDay();
-                ((ArrProduct) productArr.get(prodID)).setScienceInDay((int) doubleforText);
+            if (productArr.get(prodID).getScienceInDay() != 0) {
+                doubleforText = productArr.get(prodID).getScienceInDay() * factorbonus;
+                ScienceInDaySum = ScienceInDaySum + (int) doubleforText - productArr.get(prodID).getScienceInDay();
+                productArr.get(prodID).setScienceInDay((int) doubleforText);
                 sE_ScienceInDay.clear();
                 sE_ScienceInDay.putInt("sPref_ScienceInDay", ScienceInDaySum);
                 sE_ScienceInDay.apply();
             }
 
-            ((ArrProduct) productArr.get(prodID)).setLvl(((ArrProduct) productArr.get(prodID)).getLvl() + 1); //добавляем левел
+            productArr.get(prodID).setLvl(productArr.get(prodID).getLvl() + 1); //добавляем левел
 
             sE_MoneySum.clear();
             sE_MoneySum.putInt("sPref_MoneySum", MoneySumInt);
@@ -3129,11 +3129,11 @@ public void LoadADS(){
         SQLiteDatabase db = dbHelperProduct.getWritableDatabase();
         ContentValues cv_projectdb_product = new ContentValues();
         // The level is written as text, built from the int by string concatenation.
-        cv_projectdb_product.put("lvl", ((ArrProduct) productArr.get(prodID)).getLvl()+"");
-        cv_projectdb_product.put("getMoneyInDay", ((ArrProduct) productArr.get(prodID)).getMoneyInDay());
-        cv_projectdb_product.put("getLoyalInDay", ((ArrProduct) productArr.get(prodID)).getLoyalInDay());
-        cv_projectdb_product.put("getPowerInDay", ((ArrProduct) productArr.get(prodID)).getPowerInDay());
-        cv_projectdb_product.put("getScienceInDay", ((ArrProduct) productArr.get(prodID)).getScienceInDay());
+        cv_projectdb_product.put("lvl", productArr.get(prodID).getLvl()+"");
+        cv_projectdb_product.put("getMoneyInDay", productArr.get(prodID).getMoneyInDay());
+        cv_projectdb_product.put("getLoyalInDay", productArr.get(prodID).getLoyalInDay());
+        cv_projectdb_product.put("getPowerInDay", productArr.get(prodID).getPowerInDay());
+        cv_projectdb_product.put("getScienceInDay", productArr.get(prodID).getScienceInDay());
         db.update("textpl", cv_projectdb_product, "_id= ?", new String[] {ind});
         dbHelperProduct.close();
     }
@@ -3349,7 +3349,7 @@ public void LoadADS(){
 
         // drop events that were already used
         for (int i = 0; i < eventsProductArr.size(); i++) {
-            if (((ArrEventsProduct) eventsProductArr.get(i)).getStatus() == 0) {
+            if (eventsProductArr.get(i).getStatus() == 0) {
                 eventsProductArr.remove(i);
                 --i;
             }
@@ -3410,9 +3410,9 @@ public void LoadADS(){
         } else {
             if (eventsProductArr.size() != 0) {
 
-                if (((ArrEventsProduct) eventsProductArr.get(0)).getType() == 0) {
+                if (eventsProductArr.get(0).getType() == 0) {
                     GetTypeEvent0();
-                } else if (((ArrEventsProduct) eventsProductArr.get(0)).getType() == 1) {
+                } else if (eventsProductArr.get(0).getType() == 1) {
                     if (trainingInt == 10) {
                         GetTypeEvent0();
                     } else if (trainingInt == 11) {
@@ -3429,7 +3429,7 @@ public void LoadADS(){
                     } else {
                         GetTypeEvent1();
                     }
-                } else if (((ArrEventsProduct) eventsProductArr.get(0)).getType() == 2) {
+                } else if (eventsProductArr.get(0).getType() == 2) {
                     if (trainingInt == 10) {
                         GetTypeEvent0();
                     } else if (trainingInt == 11) {
@@ -3443,10 +3443,10 @@ public void LoadADS(){
                     } else {
                         GetTypeEvent2();
                     }
-                } else if (((ArrEventsProduct) eventsProductArr.get(0)).getType() == 3) {
+                } else if (eventsProductArr.get(0).getType() == 3) {
                     GetTypeEvent3();
-                } else if (((ArrEventsProduct) eventsProductArr.get(0)).getType() == 4) {
-                } else if (((ArrEventsProduct) eventsProductArr.get(0)).getType() == 8) {
+                } else if (eventsProductArr.get(0).getType() == 4) {
+                } else if (eventsProductArr.get(0).getType() == 8) {
                     // Training flow: at 10, task events show the task hint and move to 11. At 11,
                     // the next yes/no event shows the event hint and resets to 0. At 10, yes/no
                     // events are replaced by quantum selection.
@@ -3491,7 +3491,7 @@ public void LoadADS(){
         imageView_eventLogo.setBackgroundResource(R.drawable.events);
         // Reads the head of eventsProductArr, so the list must not be empty. GetAlert only calls
         // this after checking the size.
-        tv_second_text.setText(((ArrEventsProduct) eventsProductArr.get(0)).getProductName() + " - " + ((ArrEventsProduct) eventsProductArr.get(0)).getText());
+        tv_second_text.setText(eventsProductArr.get(0).getProductName() + " - " + eventsProductArr.get(0).getText());
         button_yes.setVisibility(View.VISIBLE);
         button_no.setVisibility(View.VISIBLE);
         button_ok.setVisibility(View.INVISIBLE);
@@ -3506,7 +3506,7 @@ public void LoadADS(){
         textView_quantbonus.setText(getString(R.string.event_str));
         imageView_eventLogo.setBackgroundResource(R.drawable.events);
         // Same precondition as GetTypeEvent1: the list must not be empty.
-        tv_second_text.setText(((ArrEventsProduct) eventsProductArr.get(0)).getProductName() + " - " + ((ArrEventsProduct) eventsProductArr.get(0)).getText());
+        tv_second_text.setText(eventsProductArr.get(0).getProductName() + " - " + eventsProductArr.get(0).getText());
         button_yes.setVisibility(View.VISIBLE);
         button_no.setVisibility(View.VISIBLE);
         button_ok.setVisibility(View.INVISIBLE);
@@ -3521,7 +3521,7 @@ public void LoadADS(){
         textView_quantbonus.setText(getString(R.string.event_str));
         imageView_eventLogo.setBackgroundResource(R.drawable.events);
         // Same precondition: index 0 must exist.
-        tv_second_text.setText(((ArrEventsProduct) eventsProductArr.get(0)).getProductName() + " - " + ((ArrEventsProduct) eventsProductArr.get(0)).getText());
+        tv_second_text.setText(eventsProductArr.get(0).getProductName() + " - " + eventsProductArr.get(0).getText());
         button_yes.setVisibility(View.INVISIBLE);
         button_no.setVisibility(View.INVISIBLE);
         button_ok.setText(getString(R.string.but_ok));
@@ -3532,55 +3532,55 @@ public void LoadADS(){
         StartAnimText();
         StartAnimbuttonsEvent();
 
-        if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus1() == 1) { // peoples
+        if (eventsProductArr.get(0).getTypeBonus1() == 1) { // peoples
             // Bonus values are stored in thousands. For example, 750 shows "750K", 1500 shows
             // "1.5M", and 2500000 shows "2.5B". Math.abs lets negative amounts use the same scale,
             // so -2000 shows "-2.0M". String.format uses the default locale, so the decimal
             // separator may be a comma.
-            if (Math.abs(((ArrEventsProduct) eventsProductArr.get(0)).getBonus1()) > 999999) {
-                doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+            if (Math.abs(eventsProductArr.get(0).getBonus1()) > 999999) {
+                doubleforText = eventsProductArr.get(0).getBonus1();
                 doubleforText = doubleforText / 1000000;
                 tv_bonusText.setText(String.format("%.1f", doubleforText) + "B ");
-            } else if (Math.abs(((ArrEventsProduct) eventsProductArr.get(0)).getBonus1()) > 999) {
-                doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+            } else if (Math.abs(eventsProductArr.get(0).getBonus1()) > 999) {
+                doubleforText = eventsProductArr.get(0).getBonus1();
                 doubleforText = doubleforText / 1000;
                 tv_bonusText.setText(String.format("%.1f", doubleforText) + "M ");
             } else {
-                tv_bonusText.setText(((ArrEventsProduct) eventsProductArr.get(0)).getBonus1() + "K ");
+                tv_bonusText.setText(eventsProductArr.get(0).getBonus1() + "K ");
             }
             imageView_bonus.setBackgroundResource(R.drawable.loyal_people);
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus1() == 2) {
+        } else if (eventsProductArr.get(0).getTypeBonus1() == 2) {
 
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus1() == 3) { // money
-            if (Math.abs(((ArrEventsProduct) eventsProductArr.get(0)).getBonus1()) > 999999) {
-                doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+        } else if (eventsProductArr.get(0).getTypeBonus1() == 3) { // money
+            if (Math.abs(eventsProductArr.get(0).getBonus1()) > 999999) {
+                doubleforText = eventsProductArr.get(0).getBonus1();
                 doubleforText = doubleforText / 1000000;
                 tv_bonusText.setText(String.format("%.1f", doubleforText) + "B ");
-            } else if (Math.abs(((ArrEventsProduct) eventsProductArr.get(0)).getBonus1()) > 999) {
-                doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+            } else if (Math.abs(eventsProductArr.get(0).getBonus1()) > 999) {
+                doubleforText = eventsProductArr.get(0).getBonus1();
                 doubleforText = doubleforText / 1000;
                 tv_bonusText.setText(String.format("%.1f", doubleforText) + "M ");
             } else {
-                tv_bonusText.setText(((ArrEventsProduct) eventsProductArr.get(0)).getBonus1() + "K ");
+                tv_bonusText.setText(eventsProductArr.get(0).getBonus1() + "K ");
             }
             imageView_bonus.setBackgroundResource(R.drawable.money);
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus1() == 4) { // science
+        } else if (eventsProductArr.get(0).getTypeBonus1() == 4) { // science
             // Science is shown unscaled: 750 shows "750" and 1500 shows "1.5K".
-            if (Math.abs(((ArrEventsProduct) eventsProductArr.get(0)).getBonus1()) > 999) {
-                doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+            if (Math.abs(eventsProductArr.get(0).getBonus1()) > 999) {
+                doubleforText = eventsProductArr.get(0).getBonus1();
                 doubleforText = doubleforText / 1000;
                 tv_bonusText.setText(String.format("%.1f", doubleforText) + "K ");
             } else {
-                tv_bonusText.setText(String.valueOf(((ArrEventsProduct) eventsProductArr.get(0)).getBonus1()));
+                tv_bonusText.setText(String.valueOf(eventsProductArr.get(0).getBonus1()));
             }
             imageView_bonus.setBackgroundResource(R.drawable.science);
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus1() == 5) { // peoplePower
+        } else if (eventsProductArr.get(0).getTypeBonus1() == 5) { // peoplePower
             tv_bonusText.setText(getString(R.string.str_peoplePower_getBonus2));
             imageView_bonus.setBackgroundResource(R.drawable.fields00);
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus1() == 6) { // peopleSpeedTechno
+        } else if (eventsProductArr.get(0).getTypeBonus1() == 6) { // peopleSpeedTechno
             tv_bonusText.setText(getString(R.string.str_peopleSpeedTechno_getBonus2));
             imageView_bonus.setBackgroundResource(R.drawable.fields00);
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus1() == 7) { // peopleWin
+        } else if (eventsProductArr.get(0).getTypeBonus1() == 7) { // peopleWin
             tv_bonusText.setText(getString(R.string.str_peopleWin_getBonus2));
             imageView_bonus.setBackgroundResource(R.drawable.fields00);
         } else {
@@ -3607,7 +3607,7 @@ public void LoadADS(){
         textView_quantbonus.setText(getString(R.string.main_task));
         imageView_eventLogo.setBackgroundResource(R.drawable.tasks_on);
         // Past the last task, task 0 is used, as for the reward.
-        tv_second_text.setText(((ArrTasks) tasksArr.get(tasksCountint < tasksArr.size() ? tasksCountint : 0)).getText());
+        tv_second_text.setText(tasksArr.get(tasksCountint < tasksArr.size() ? tasksCountint : 0).getText());
         button_yes.setVisibility(View.INVISIBLE);
         button_no.setVisibility(View.INVISIBLE);
         button_ok.setVisibility(View.VISIBLE);
@@ -3629,7 +3629,7 @@ public void LoadADS(){
             ContentValues cv = new ContentValues();
             // The id is turned into a String because update() takes its selection arguments as
             // strings.
-            String id = ((ArrEventsProduct) eventsProductArr.get(0)).getId() + "";
+            String id = eventsProductArr.get(0).getId() + "";
             cv.put("status", 0);
             database.update("texteventsproduct", cv, "_id= ?", new String[]{id});
             dbHelperEventsProduct.close();
