@@ -2490,7 +2490,7 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
         //работа с анимацией кружков после нажатия на кнопку,если основная  кнопка находится в разделе события
         if (idButInt > 0) {
             //находим нажатую кнопку из сохраненной дял анимации позиции
-            if (((ArrButtonsProduct) productButtonsArr.get(idButInt - 1)).getCategory()
+            if (productButtonsArr.get(idButInt - 1).getCategory()
                     != 0) {
                 FillArrayCAT();
 
@@ -3733,7 +3733,7 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
             dbHelperEventsProduct = new DBHelperEventsProduct(this);
             SQLiteDatabase database5 = dbHelperEventsProduct.getWritableDatabase();
             ContentValues contentValues5 = new ContentValues();
-            String buff5 = "" + (((ArrEventsProduct) eventsProductArr.get(0)).getId());// текущий нужный id
+            String buff5 = "" + (eventsProductArr.get(0).getId());// текущий нужный id
             contentValues5.put("status", 0);// заносим данные
             // The row is matched by _id, passed as a bound string argument. Only that one event's
             // status changes.
@@ -3757,7 +3757,7 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
         numPeopleTechnoIntOk = 0;
         for (int q = 0; q < peopleTechnoArr.size(); q++) // считаем профессии со статусом 2
         {
-            if (((ArrPeopleTechno) peopleTechnoArr.get(q)).getStatus() == 2) numPeopleTechnoIntOk++;
+            if (peopleTechnoArr.get(q).getStatus() == 2) numPeopleTechnoIntOk++;
         }
         // Worked example: with numPeopleTechnoInt = 3 and two professions at status 2, this is 3 -
         // 2 + 1 = 2. With none at status 2 it is 4. With 7 and one at status 2 it would be 7,
@@ -3817,14 +3817,14 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
             String idString = "" + id2;
             // numPeopleTechnoInt indexes peopleTechnoArr directly, so it must be less than
             // peopleTechnoArr.size().
-            if (((ArrEventsProduct) eventsProductArr.get(i)).getProductName().equals(((ArrPeopleTechno) peopleTechnoArr.get(numPeopleTechnoInt)).getName())) {
-                ((ArrEventsProduct) eventsProductArr.get(i)).setStatus(1);
-                ((ArrEventsProduct) eventsProductArr.get(i)).setBonus1(((ArrEventsProduct) eventsProductArr.get(i)).getBonus1() * numPeopleTechnoIntOk);
+            if (eventsProductArr.get(i).getProductName().equals(peopleTechnoArr.get(numPeopleTechnoInt).getName())) {
+                eventsProductArr.get(i).setStatus(1);
+                eventsProductArr.get(i).setBonus1(eventsProductArr.get(i).getBonus1() * numPeopleTechnoIntOk);
 
                 // cv is reused for every match. Each update writes the current status and bonus1,
                 // overwriting what the previous match put in.
                 cv.put("status", 1);
-                cv.put("bonus1", ((ArrEventsProduct) eventsProductArr.get(i)).getBonus1());
+                cv.put("bonus1", eventsProductArr.get(i).getBonus1());
                 database.update("texteventsproduct", cv, "_id= ?", new String[]{idString});
             }
         }
@@ -3832,7 +3832,7 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
 
         // Удаляем невыпавшие события
         for (int i = 0; i < eventsProductArr.size(); i++) {
-            if (((ArrEventsProduct) eventsProductArr.get(i)).getStatus() == 0) {
+            if (eventsProductArr.get(i).getStatus() == 0) {
                 // After a removal the next element moves into slot i. The i-- makes the loop check
                 // that slot again instead of skipping it.
                 eventsProductArr.remove(i);
@@ -3904,8 +3904,8 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
             String idString = "" + id2;
             // Both the database row and the list element get status 1 here, so the filter below
             // keeps these events.
-            if (((ArrEventsProduct) eventsProductArr.get(i)).getProductName().equals(NameProduct)) {
-                ((ArrEventsProduct) eventsProductArr.get(i)).setStatus(1);
+            if (eventsProductArr.get(i).getProductName().equals(NameProduct)) {
+                eventsProductArr.get(i).setStatus(1);
                 cv.put("status", 1);
                 database.update("texteventsproduct", cv, "_id= ?", new String[]{idString});
             }
@@ -3914,7 +3914,7 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
 
         // Удаляем невыпавшие события
         for (int i = 0; i < eventsProductArr.size(); i++) {
-            if (((ArrEventsProduct) eventsProductArr.get(i)).getStatus() == 0) {
+            if (eventsProductArr.get(i).getStatus() == 0) {
                 eventsProductArr.remove(i);
                 i--;
             }
@@ -3934,9 +3934,9 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
             buy_up_check = 0;
             NextDay();
         } else {
-            if (((ArrEventsProduct) eventsProductArr.get(0)).getType() == 3) {
+            if (eventsProductArr.get(0).getType() == 3) {
                 NextDay();
-            } else if (((ArrEventsProduct) eventsProductArr.get(0)).getType() == 8) {
+            } else if (eventsProductArr.get(0).getType() == 8) {
                 TasksAnswer();
             } else {
                 NextDay();
@@ -3949,9 +3949,9 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
      * give nothing, but the status is still reset and the day still advances.
      */
     public void EventYes() {
-        if (((ArrEventsProduct) eventsProductArr.get(0)).getType() == 1) {
+        if (eventsProductArr.get(0).getType() == 1) {
             GetBonustype1();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getType() == 2) {
+        } else if (eventsProductArr.get(0).getType() == 2) {
             GetBonustype2Yes();
         }
         ChangeEventStatusBack();
@@ -3962,9 +3962,9 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
      * Type 1 gives nothing on no. Type 2 gives bonus2 when the answer is no.
      */
     public void EventNo() {
-        if (((ArrEventsProduct) eventsProductArr.get(0)).getType() == 1) {
+        if (eventsProductArr.get(0).getType() == 1) {
 
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getType() == 2) {
+        } else if (eventsProductArr.get(0).getType() == 2) {
             GetBonustype2No();
         }
         ChangeEventStatusBack();
@@ -3979,8 +3979,8 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
     public void GetBonustype1(){
         GetBonusClear();
 
-        if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus1() == 1) {
-            loyalSumInt = loyalSumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+        if (eventsProductArr.get(0).getTypeBonus1() == 1) {
+            loyalSumInt = loyalSumInt + eventsProductArr.get(0).getBonus1();
             // Editor.clear() wipes every key in that editor's file before the put is applied,
             // whatever the call order. Each of these preference files therefore ends up holding
             // only its one sum.
@@ -3989,67 +3989,67 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
             sE_LoyalSum.apply();
             // doubleforText is set just before each text call. The second bonus below overwrites
             // the value left by the first.
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+            doubleforText = eventsProductArr.get(0).getBonus1();
             imageView_bonus1.setBackgroundResource(R.drawable.loyal_people);
             Bous1TextDoubleMoeyLoy();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus1() == 2) {
-            powerSumInt = powerSumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+        } else if (eventsProductArr.get(0).getTypeBonus1() == 2) {
+            powerSumInt = powerSumInt + eventsProductArr.get(0).getBonus1();
             sE_PowerSum.clear();
             sE_PowerSum.putInt("sPref_PowerSum", powerSumInt);
             sE_PowerSum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+            doubleforText = eventsProductArr.get(0).getBonus1();
             imageView_bonus1.setBackgroundResource(R.drawable.power_ai);
             Bous1TextDoublePowSci();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus1() == 3) {
-            MoneySumInt = MoneySumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+        } else if (eventsProductArr.get(0).getTypeBonus1() == 3) {
+            MoneySumInt = MoneySumInt + eventsProductArr.get(0).getBonus1();
             sE_MoneySum.clear();
             sE_MoneySum.putInt("sPref_MoneySum", MoneySumInt);
             sE_MoneySum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+            doubleforText = eventsProductArr.get(0).getBonus1();
             imageView_bonus1.setBackgroundResource(R.drawable.money);
             Bous1TextDoubleMoeyLoy();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus1() == 4) {
-            scienceSumInt = scienceSumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+        } else if (eventsProductArr.get(0).getTypeBonus1() == 4) {
+            scienceSumInt = scienceSumInt + eventsProductArr.get(0).getBonus1();
             sE_ScienceSum.clear();
             sE_ScienceSum.putInt("sPref_ScienceSum", scienceSumInt);
             sE_ScienceSum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+            doubleforText = eventsProductArr.get(0).getBonus1();
             imageView_bonus1.setBackgroundResource(R.drawable.science);
             Bous1TextDoublePowSci();
         }
 
         // The second slot uses the same 1 to 4 mapping as the first, but sets imageView_bonus2 and
         // uses the Bous2 text calls.
-        if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus2() == 1) {
-            loyalSumInt = loyalSumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+        if (eventsProductArr.get(0).getTypeBonus2() == 1) {
+            loyalSumInt = loyalSumInt + eventsProductArr.get(0).getBonus2();
             sE_LoyalSum.clear();
             sE_LoyalSum.putInt("sPref_LoyalSum", loyalSumInt);
             sE_LoyalSum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+            doubleforText = eventsProductArr.get(0).getBonus2();
             imageView_bonus2.setBackgroundResource(R.drawable.loyal_people);
             Bous2TextDoubleMoeyLoy();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus2() == 2) {
-            powerSumInt = powerSumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+        } else if (eventsProductArr.get(0).getTypeBonus2() == 2) {
+            powerSumInt = powerSumInt + eventsProductArr.get(0).getBonus2();
             sE_PowerSum.clear();
             sE_PowerSum.putInt("sPref_PowerSum", powerSumInt);
             sE_PowerSum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+            doubleforText = eventsProductArr.get(0).getBonus2();
             imageView_bonus2.setBackgroundResource(R.drawable.power_ai);
             Bous2TextDoublePowSci();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus2() == 3) {
-            MoneySumInt = MoneySumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+        } else if (eventsProductArr.get(0).getTypeBonus2() == 3) {
+            MoneySumInt = MoneySumInt + eventsProductArr.get(0).getBonus2();
             sE_MoneySum.clear();
             sE_MoneySum.putInt("sPref_MoneySum", MoneySumInt);
             sE_MoneySum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+            doubleforText = eventsProductArr.get(0).getBonus2();
             imageView_bonus2.setBackgroundResource(R.drawable.money);
             Bous2TextDoubleMoeyLoy();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus2() == 4) {
-            scienceSumInt = scienceSumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+        } else if (eventsProductArr.get(0).getTypeBonus2() == 4) {
+            scienceSumInt = scienceSumInt + eventsProductArr.get(0).getBonus2();
             sE_ScienceSum.clear();
             sE_ScienceSum.putInt("sPref_ScienceSum", scienceSumInt);
             sE_ScienceSum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+            doubleforText = eventsProductArr.get(0).getBonus2();
             imageView_bonus2.setBackgroundResource(R.drawable.science);
             Bous2TextDoublePowSci();
         }
@@ -4068,36 +4068,36 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
     public void GetBonustype2Yes(){
         GetBonusClear();
 
-        if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus1() == 1) {
-            loyalSumInt = loyalSumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+        if (eventsProductArr.get(0).getTypeBonus1() == 1) {
+            loyalSumInt = loyalSumInt + eventsProductArr.get(0).getBonus1();
             sE_LoyalSum.clear();
             sE_LoyalSum.putInt("sPref_LoyalSum", loyalSumInt);
             sE_LoyalSum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+            doubleforText = eventsProductArr.get(0).getBonus1();
             imageView_bonus3.setBackgroundResource(R.drawable.loyal_people);
             QuantBousTextDoubleMoeyLoy();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus1() == 2) {
-            powerSumInt = powerSumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+        } else if (eventsProductArr.get(0).getTypeBonus1() == 2) {
+            powerSumInt = powerSumInt + eventsProductArr.get(0).getBonus1();
             sE_PowerSum.clear();
             sE_PowerSum.putInt("sPref_PowerSum", powerSumInt);
             sE_PowerSum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+            doubleforText = eventsProductArr.get(0).getBonus1();
             imageView_bonus3.setBackgroundResource(R.drawable.power_ai);
             QuantBousTextDoublePowSci();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus1() == 3) {
-            MoneySumInt = MoneySumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+        } else if (eventsProductArr.get(0).getTypeBonus1() == 3) {
+            MoneySumInt = MoneySumInt + eventsProductArr.get(0).getBonus1();
             sE_MoneySum.clear();
             sE_MoneySum.putInt("sPref_MoneySum", MoneySumInt);
             sE_MoneySum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+            doubleforText = eventsProductArr.get(0).getBonus1();
             imageView_bonus3.setBackgroundResource(R.drawable.money);
             QuantBousTextDoubleMoeyLoy();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus1() == 4) {
-            scienceSumInt = scienceSumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+        } else if (eventsProductArr.get(0).getTypeBonus1() == 4) {
+            scienceSumInt = scienceSumInt + eventsProductArr.get(0).getBonus1();
             sE_ScienceSum.clear();
             sE_ScienceSum.putInt("sPref_ScienceSum", scienceSumInt);
             sE_ScienceSum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+            doubleforText = eventsProductArr.get(0).getBonus1();
             imageView_bonus3.setBackgroundResource(R.drawable.science);
             QuantBousTextDoublePowSci();
         }
@@ -4114,36 +4114,36 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
     public void GetBonustype2No(){
         GetBonusClear();
 
-        if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus2() == 1) {
-            loyalSumInt = loyalSumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+        if (eventsProductArr.get(0).getTypeBonus2() == 1) {
+            loyalSumInt = loyalSumInt + eventsProductArr.get(0).getBonus2();
             sE_LoyalSum.clear();
             sE_LoyalSum.putInt("sPref_LoyalSum", loyalSumInt);
             sE_LoyalSum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+            doubleforText = eventsProductArr.get(0).getBonus2();
             imageView_bonus3.setBackgroundResource(R.drawable.loyal_people);
             QuantBousTextDoubleMoeyLoy();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus2() == 2) {
-            powerSumInt = powerSumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+        } else if (eventsProductArr.get(0).getTypeBonus2() == 2) {
+            powerSumInt = powerSumInt + eventsProductArr.get(0).getBonus2();
             sE_PowerSum.clear();
             sE_PowerSum.putInt("sPref_PowerSum", powerSumInt);
             sE_PowerSum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+            doubleforText = eventsProductArr.get(0).getBonus2();
             imageView_bonus3.setBackgroundResource(R.drawable.power_ai);
             QuantBousTextDoublePowSci();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus2() == 3) {
-            MoneySumInt = MoneySumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+        } else if (eventsProductArr.get(0).getTypeBonus2() == 3) {
+            MoneySumInt = MoneySumInt + eventsProductArr.get(0).getBonus2();
             sE_MoneySum.clear();
             sE_MoneySum.putInt("sPref_MoneySum", MoneySumInt);
             sE_MoneySum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+            doubleforText = eventsProductArr.get(0).getBonus2();
             imageView_bonus3.setBackgroundResource(R.drawable.money);
             QuantBousTextDoubleMoeyLoy();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus2() == 4) {
-            scienceSumInt = scienceSumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+        } else if (eventsProductArr.get(0).getTypeBonus2() == 4) {
+            scienceSumInt = scienceSumInt + eventsProductArr.get(0).getBonus2();
             sE_ScienceSum.clear();
             sE_ScienceSum.putInt("sPref_ScienceSum", scienceSumInt);
             sE_ScienceSum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+            doubleforText = eventsProductArr.get(0).getBonus2();
             imageView_bonus3.setBackgroundResource(R.drawable.science);
             QuantBousTextDoublePowSci();
         }
@@ -4586,8 +4586,8 @@ public class Projects extends AppCompatActivity implements BillingProcessor.IBil
             // Database row _id 11 matches list index 10, because the list is zero-based. The table
             // and the in-memory entry get the same status 3 and category 17, so they stay in step.
             UpgradeSSDDataBaseSAIButton();
-            ((ArrButtonsProduct) productButtonsArr.get(10)).setStatus(3);
-            ((ArrButtonsProduct) productButtonsArr.get(10)).setCategory(17);
+            productButtonsArr.get(10).setStatus(3);
+            productButtonsArr.get(10).setCategory(17);
 
             constraintLayoutTrainingCentr.setVisibility(View.VISIBLE);
             textViewTraining.setText(R.string.readme_message_other_saicoming_people);
