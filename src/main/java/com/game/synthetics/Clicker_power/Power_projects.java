@@ -755,7 +755,7 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
                 public void onUserEarnedReward(RewardItem reward) {
                     // prodID must be a valid index into productArr. A status of 0 buys the
                     // product; any other value upgrades it.
-                    if (((ArrProduct) productArr.get(prodID)).getStatusBuy().intValue() == 0) {
+                    if (productArr.get(prodID).getStatusBuy().intValue() == 0) {
                         BuyProjectforAds();
                     } else {
                         UpgradeProjectforAds();
@@ -789,7 +789,7 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         // empty list.
         productArrCAT = new ArrayList<>();
         for (int i = 0; i < productArr.size(); i++) {
-            if (((ArrProduct) productArr.get(i)).getCategory().intValue() == numerButon) {
+            if (productArr.get(i).getCategory().intValue() == numerButon) {
                 productArrCAT.add(productArr.get(i));
             }
         }
@@ -807,48 +807,48 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         // IndexOutOfBoundsException partway through. By then the earlier slots have already been
         // repainted and num has already been advanced. For example, with num = 0 the list needs 11
         // entries, and with num = 11 it needs 22.
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 0) {
+        if (productButtonsArr.get(num).getCategory() == 0) {
             // Category 0 is the only case that looks at status: status 2 shows the development
             // icon and any other status shows block. Any category outside 0 to 17 matches no
             // branch and leaves slot one unchanged.
-            if (((ArrButtonsProduct) productButtonsArr.get(num)).getStatus() == 2) {
+            if (productButtonsArr.get(num).getStatus() == 2) {
                 productImage1.setBackgroundResource(R.drawable.icon_prod_development);
             } else {
                 productImage1.setBackgroundResource(R.drawable.block);
             }
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 1) {
+        } else if (productButtonsArr.get(num).getCategory() == 1) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_1start);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 2) {
+        } else if (productButtonsArr.get(num).getCategory() == 2) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_2internet2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 3) {
+        } else if (productButtonsArr.get(num).getCategory() == 3) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_3zrenie2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 4) {
+        } else if (productButtonsArr.get(num).getCategory() == 4) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_4speach2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 5) {
+        } else if (productButtonsArr.get(num).getCategory() == 5) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_5robot1_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 6) {
+        } else if (productButtonsArr.get(num).getCategory() == 6) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_6analis2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 7) {
+        } else if (productButtonsArr.get(num).getCategory() == 7) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_73d2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 8) {
+        } else if (productButtonsArr.get(num).getCategory() == 8) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_8iot2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 9) {
+        } else if (productButtonsArr.get(num).getCategory() == 9) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_9science2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 10) {
+        } else if (productButtonsArr.get(num).getCategory() == 10) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_10prom2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 11) {
+        } else if (productButtonsArr.get(num).getCategory() == 11) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_11deepfake2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 12) {
+        } else if (productButtonsArr.get(num).getCategory() == 12) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_12auto2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 13) {
+        } else if (productButtonsArr.get(num).getCategory() == 13) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_13nano2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 14) {
+        } else if (productButtonsArr.get(num).getCategory() == 14) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_14neuro2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 15) {
+        } else if (productButtonsArr.get(num).getCategory() == 15) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_15robots2_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 16) {
+        } else if (productButtonsArr.get(num).getCategory() == 16) {
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_16vr2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 17) {
+        } else if (productButtonsArr.get(num).getCategory() == 17) {
             // Only slot one has a branch for category 17. In slots two to ten, a category 17
             // product matches no branch and that slot keeps whatever background it had before.
             productImage1.setBackgroundResource(R.drawable.icon_prod_cat_17sai);
@@ -859,13 +859,13 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         // classnum2, and 12 to 16 show classnum3. Categories 0, 1 and 17, and any value outside 0
         // to 17, leave the badge untouched. Visibility is set in every band so that a badge hidden
         // before becomes visible once it gets an image.
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 2 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 6) {
+        if (productButtonsArr.get(num).getCategory() >= 2 && productButtonsArr.get(num).getCategory() <= 6) {
             imageViewNumClass.setVisibility(View.VISIBLE);
             imageViewNumClass.setBackgroundResource(R.drawable.classnum1);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 7 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 11) {
+        } else if (productButtonsArr.get(num).getCategory() >= 7 && productButtonsArr.get(num).getCategory() <= 11) {
             imageViewNumClass.setVisibility(View.VISIBLE);
             imageViewNumClass.setBackgroundResource(R.drawable.classnum2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 12 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 16) {
+        } else if (productButtonsArr.get(num).getCategory() >= 12 && productButtonsArr.get(num).getCategory() <= 16) {
             imageViewNumClass.setVisibility(View.VISIBLE);
             imageViewNumClass.setBackgroundResource(R.drawable.classnum3);
         }
@@ -876,54 +876,54 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         num++;
         // This uses the same category-to-icon mapping as slot one but has no category 17 branch. A
         // category 17 product, or any category above 16, leaves slot two's background as it was.
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 0) {
-            if (((ArrButtonsProduct) productButtonsArr.get(num)).getStatus() == 2) {
+        if (productButtonsArr.get(num).getCategory() == 0) {
+            if (productButtonsArr.get(num).getStatus() == 2) {
                 productImage2.setBackgroundResource(R.drawable.icon_prod_development);
             } else {
                 productImage2.setBackgroundResource(R.drawable.block);
             }
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 1) {
+        } else if (productButtonsArr.get(num).getCategory() == 1) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_1start);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 2) {
+        } else if (productButtonsArr.get(num).getCategory() == 2) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_2internet2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 3) {
+        } else if (productButtonsArr.get(num).getCategory() == 3) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_3zrenie2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 4) {
+        } else if (productButtonsArr.get(num).getCategory() == 4) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_4speach2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 5) {
+        } else if (productButtonsArr.get(num).getCategory() == 5) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_5robot1_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 6) {
+        } else if (productButtonsArr.get(num).getCategory() == 6) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_6analis2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 7) {
+        } else if (productButtonsArr.get(num).getCategory() == 7) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_73d2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 8) {
+        } else if (productButtonsArr.get(num).getCategory() == 8) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_8iot2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 9) {
+        } else if (productButtonsArr.get(num).getCategory() == 9) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_9science2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 10) {
+        } else if (productButtonsArr.get(num).getCategory() == 10) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_10prom2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 11) {
+        } else if (productButtonsArr.get(num).getCategory() == 11) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_11deepfake2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 12) {
+        } else if (productButtonsArr.get(num).getCategory() == 12) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_12auto2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 13) {
+        } else if (productButtonsArr.get(num).getCategory() == 13) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_13nano2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 14) {
+        } else if (productButtonsArr.get(num).getCategory() == 14) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_14neuro2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 15) {
+        } else if (productButtonsArr.get(num).getCategory() == 15) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_15robots2_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 16) {
+        } else if (productButtonsArr.get(num).getCategory() == 16) {
             productImage2.setBackgroundResource(R.drawable.icon_prod_cat_16vr2);
         }
 
         // This uses the same bands as slot one; badge two is touched only for categories 2 to 16.
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 2 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 6) {
+        if (productButtonsArr.get(num).getCategory() >= 2 && productButtonsArr.get(num).getCategory() <= 6) {
             imageViewNumClass2.setVisibility(View.VISIBLE);
             imageViewNumClass2.setBackgroundResource(R.drawable.classnum1);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 7 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 11) {
+        } else if (productButtonsArr.get(num).getCategory() >= 7 && productButtonsArr.get(num).getCategory() <= 11) {
             imageViewNumClass2.setVisibility(View.VISIBLE);
             imageViewNumClass2.setBackgroundResource(R.drawable.classnum2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 12 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 16) {
+        } else if (productButtonsArr.get(num).getCategory() >= 12 && productButtonsArr.get(num).getCategory() <= 16) {
             imageViewNumClass2.setVisibility(View.VISIBLE);
             imageViewNumClass2.setBackgroundResource(R.drawable.classnum3);
         }
@@ -933,54 +933,54 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         num++;
         // For category 0, status 2 shows the development icon and any other status shows block.
         // Category 17 and values above 16 leave slot three unchanged.
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 0) {
-            if (((ArrButtonsProduct) productButtonsArr.get(num)).getStatus() == 2) {
+        if (productButtonsArr.get(num).getCategory() == 0) {
+            if (productButtonsArr.get(num).getStatus() == 2) {
                 productImage3.setBackgroundResource(R.drawable.icon_prod_development);
             } else {
                 productImage3.setBackgroundResource(R.drawable.block);
             }
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 1) {
+        } else if (productButtonsArr.get(num).getCategory() == 1) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_1start);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 2) {
+        } else if (productButtonsArr.get(num).getCategory() == 2) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_2internet2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 3) {
+        } else if (productButtonsArr.get(num).getCategory() == 3) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_3zrenie2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 4) {
+        } else if (productButtonsArr.get(num).getCategory() == 4) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_4speach2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 5) {
+        } else if (productButtonsArr.get(num).getCategory() == 5) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_5robot1_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 6) {
+        } else if (productButtonsArr.get(num).getCategory() == 6) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_6analis2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 7) {
+        } else if (productButtonsArr.get(num).getCategory() == 7) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_73d2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 8) {
+        } else if (productButtonsArr.get(num).getCategory() == 8) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_8iot2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 9) {
+        } else if (productButtonsArr.get(num).getCategory() == 9) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_9science2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 10) {
+        } else if (productButtonsArr.get(num).getCategory() == 10) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_10prom2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 11) {
+        } else if (productButtonsArr.get(num).getCategory() == 11) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_11deepfake2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 12) {
+        } else if (productButtonsArr.get(num).getCategory() == 12) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_12auto2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 13) {
+        } else if (productButtonsArr.get(num).getCategory() == 13) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_13nano2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 14) {
+        } else if (productButtonsArr.get(num).getCategory() == 14) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_14neuro2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 15) {
+        } else if (productButtonsArr.get(num).getCategory() == 15) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_15robots2_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 16) {
+        } else if (productButtonsArr.get(num).getCategory() == 16) {
             productImage3.setBackgroundResource(R.drawable.icon_prod_cat_16vr2);
         }
 
         // Badge three is updated only for categories 2 to 16 and is never hidden here.
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 2 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 6) {
+        if (productButtonsArr.get(num).getCategory() >= 2 && productButtonsArr.get(num).getCategory() <= 6) {
             imageViewNumClass3.setVisibility(View.VISIBLE);
             imageViewNumClass3.setBackgroundResource(R.drawable.classnum1);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 7 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 11) {
+        } else if (productButtonsArr.get(num).getCategory() >= 7 && productButtonsArr.get(num).getCategory() <= 11) {
             imageViewNumClass3.setVisibility(View.VISIBLE);
             imageViewNumClass3.setBackgroundResource(R.drawable.classnum2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 12 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 16) {
+        } else if (productButtonsArr.get(num).getCategory() >= 12 && productButtonsArr.get(num).getCategory() <= 16) {
             imageViewNumClass3.setVisibility(View.VISIBLE);
             imageViewNumClass3.setBackgroundResource(R.drawable.classnum3);
         }
@@ -989,55 +989,55 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         // num is now start + 3, the product for slot four.
         num++;
         // This is the same mapping as slot two, with no branch for category 17.
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 0) {
-            if (((ArrButtonsProduct) productButtonsArr.get(num)).getStatus() == 2) {
+        if (productButtonsArr.get(num).getCategory() == 0) {
+            if (productButtonsArr.get(num).getStatus() == 2) {
                 productImage4.setBackgroundResource(R.drawable.icon_prod_development);
             } else {
                 productImage4.setBackgroundResource(R.drawable.block);
             }
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 1) {
+        } else if (productButtonsArr.get(num).getCategory() == 1) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_1start);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 2) {
+        } else if (productButtonsArr.get(num).getCategory() == 2) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_2internet2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 3) {
+        } else if (productButtonsArr.get(num).getCategory() == 3) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_3zrenie2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 4) {
+        } else if (productButtonsArr.get(num).getCategory() == 4) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_4speach2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 5) {
+        } else if (productButtonsArr.get(num).getCategory() == 5) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_5robot1_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 6) {
+        } else if (productButtonsArr.get(num).getCategory() == 6) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_6analis2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 7) {
+        } else if (productButtonsArr.get(num).getCategory() == 7) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_73d2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 8) {
+        } else if (productButtonsArr.get(num).getCategory() == 8) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_8iot2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 9) {
+        } else if (productButtonsArr.get(num).getCategory() == 9) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_9science2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 10) {
+        } else if (productButtonsArr.get(num).getCategory() == 10) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_10prom2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 11) {
+        } else if (productButtonsArr.get(num).getCategory() == 11) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_11deepfake2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 12) {
+        } else if (productButtonsArr.get(num).getCategory() == 12) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_12auto2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 13) {
+        } else if (productButtonsArr.get(num).getCategory() == 13) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_13nano2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 14) {
+        } else if (productButtonsArr.get(num).getCategory() == 14) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_14neuro2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 15) {
+        } else if (productButtonsArr.get(num).getCategory() == 15) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_15robots2_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 16) {
+        } else if (productButtonsArr.get(num).getCategory() == 16) {
             productImage4.setBackgroundResource(R.drawable.icon_prod_cat_16vr2);
         }
 
         // Badge four follows the same five-category bands; categories 0, 1 and 17 leave it as it
         // was.
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 2 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 6) {
+        if (productButtonsArr.get(num).getCategory() >= 2 && productButtonsArr.get(num).getCategory() <= 6) {
             imageViewNumClass4.setVisibility(View.VISIBLE);
             imageViewNumClass4.setBackgroundResource(R.drawable.classnum1);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 7 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 11) {
+        } else if (productButtonsArr.get(num).getCategory() >= 7 && productButtonsArr.get(num).getCategory() <= 11) {
             imageViewNumClass4.setVisibility(View.VISIBLE);
             imageViewNumClass4.setBackgroundResource(R.drawable.classnum2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 12 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 16) {
+        } else if (productButtonsArr.get(num).getCategory() >= 12 && productButtonsArr.get(num).getCategory() <= 16) {
             imageViewNumClass4.setVisibility(View.VISIBLE);
             imageViewNumClass4.setBackgroundResource(R.drawable.classnum3);
         }
@@ -1047,54 +1047,54 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         num++;
         // This is the same mapping as slot two; a category with no branch keeps slot five's
         // previous background.
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 0) {
-            if (((ArrButtonsProduct) productButtonsArr.get(num)).getStatus() == 2) {
+        if (productButtonsArr.get(num).getCategory() == 0) {
+            if (productButtonsArr.get(num).getStatus() == 2) {
                 productImage5.setBackgroundResource(R.drawable.icon_prod_development);
             } else {
                 productImage5.setBackgroundResource(R.drawable.block);
             }
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 1) {
+        } else if (productButtonsArr.get(num).getCategory() == 1) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_1start);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 2) {
+        } else if (productButtonsArr.get(num).getCategory() == 2) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_2internet2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 3) {
+        } else if (productButtonsArr.get(num).getCategory() == 3) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_3zrenie2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 4) {
+        } else if (productButtonsArr.get(num).getCategory() == 4) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_4speach2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 5) {
+        } else if (productButtonsArr.get(num).getCategory() == 5) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_5robot1_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 6) {
+        } else if (productButtonsArr.get(num).getCategory() == 6) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_6analis2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 7) {
+        } else if (productButtonsArr.get(num).getCategory() == 7) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_73d2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 8) {
+        } else if (productButtonsArr.get(num).getCategory() == 8) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_8iot2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 9) {
+        } else if (productButtonsArr.get(num).getCategory() == 9) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_9science2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 10) {
+        } else if (productButtonsArr.get(num).getCategory() == 10) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_10prom2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 11) {
+        } else if (productButtonsArr.get(num).getCategory() == 11) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_11deepfake2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 12) {
+        } else if (productButtonsArr.get(num).getCategory() == 12) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_12auto2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 13) {
+        } else if (productButtonsArr.get(num).getCategory() == 13) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_13nano2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 14) {
+        } else if (productButtonsArr.get(num).getCategory() == 14) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_14neuro2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 15) {
+        } else if (productButtonsArr.get(num).getCategory() == 15) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_15robots2_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 16) {
+        } else if (productButtonsArr.get(num).getCategory() == 16) {
             productImage5.setBackgroundResource(R.drawable.icon_prod_cat_16vr2);
         }
 
         // Badge five is made visible only for categories 2 to 16.
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 2 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 6) {
+        if (productButtonsArr.get(num).getCategory() >= 2 && productButtonsArr.get(num).getCategory() <= 6) {
             imageViewNumClass5.setVisibility(View.VISIBLE);
             imageViewNumClass5.setBackgroundResource(R.drawable.classnum1);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 7 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 11) {
+        } else if (productButtonsArr.get(num).getCategory() >= 7 && productButtonsArr.get(num).getCategory() <= 11) {
             imageViewNumClass5.setVisibility(View.VISIBLE);
             imageViewNumClass5.setBackgroundResource(R.drawable.classnum2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 12 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 16) {
+        } else if (productButtonsArr.get(num).getCategory() >= 12 && productButtonsArr.get(num).getCategory() <= 16) {
             imageViewNumClass5.setVisibility(View.VISIBLE);
             imageViewNumClass5.setBackgroundResource(R.drawable.classnum3);
         }
@@ -1104,54 +1104,54 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         num++;
         // For category 0, status 2 shows the development icon and other statuses show block. There
         // is no category 17 branch here.
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 0) {
-            if (((ArrButtonsProduct) productButtonsArr.get(num)).getStatus() == 2) {
+        if (productButtonsArr.get(num).getCategory() == 0) {
+            if (productButtonsArr.get(num).getStatus() == 2) {
                 productImage6.setBackgroundResource(R.drawable.icon_prod_development);
             } else {
                 productImage6.setBackgroundResource(R.drawable.block);
             }
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 1) {
+        } else if (productButtonsArr.get(num).getCategory() == 1) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_1start);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 2) {
+        } else if (productButtonsArr.get(num).getCategory() == 2) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_2internet2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 3) {
+        } else if (productButtonsArr.get(num).getCategory() == 3) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_3zrenie2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 4) {
+        } else if (productButtonsArr.get(num).getCategory() == 4) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_4speach2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 5) {
+        } else if (productButtonsArr.get(num).getCategory() == 5) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_5robot1_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 6) {
+        } else if (productButtonsArr.get(num).getCategory() == 6) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_6analis2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 7) {
+        } else if (productButtonsArr.get(num).getCategory() == 7) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_73d2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 8) {
+        } else if (productButtonsArr.get(num).getCategory() == 8) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_8iot2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 9) {
+        } else if (productButtonsArr.get(num).getCategory() == 9) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_9science2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 10) {
+        } else if (productButtonsArr.get(num).getCategory() == 10) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_10prom2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 11) {
+        } else if (productButtonsArr.get(num).getCategory() == 11) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_11deepfake2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 12) {
+        } else if (productButtonsArr.get(num).getCategory() == 12) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_12auto2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 13) {
+        } else if (productButtonsArr.get(num).getCategory() == 13) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_13nano2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 14) {
+        } else if (productButtonsArr.get(num).getCategory() == 14) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_14neuro2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 15) {
+        } else if (productButtonsArr.get(num).getCategory() == 15) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_15robots2_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 16) {
+        } else if (productButtonsArr.get(num).getCategory() == 16) {
             productImage6.setBackgroundResource(R.drawable.icon_prod_cat_16vr2);
         }
 
         // Badge six follows the same bands and is never hidden here.
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 2 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 6) {
+        if (productButtonsArr.get(num).getCategory() >= 2 && productButtonsArr.get(num).getCategory() <= 6) {
             imageViewNumClass6.setVisibility(View.VISIBLE);
             imageViewNumClass6.setBackgroundResource(R.drawable.classnum1);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 7 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 11) {
+        } else if (productButtonsArr.get(num).getCategory() >= 7 && productButtonsArr.get(num).getCategory() <= 11) {
             imageViewNumClass6.setVisibility(View.VISIBLE);
             imageViewNumClass6.setBackgroundResource(R.drawable.classnum2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 12 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 16) {
+        } else if (productButtonsArr.get(num).getCategory() >= 12 && productButtonsArr.get(num).getCategory() <= 16) {
             imageViewNumClass6.setVisibility(View.VISIBLE);
             imageViewNumClass6.setBackgroundResource(R.drawable.classnum3);
         }
@@ -1160,54 +1160,54 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         // num is now start + 6, the product for slot seven.
         num++;
         // This is the same mapping as slot two; category 17 leaves slot seven unchanged.
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 0) {
-            if (((ArrButtonsProduct) productButtonsArr.get(num)).getStatus() == 2) {
+        if (productButtonsArr.get(num).getCategory() == 0) {
+            if (productButtonsArr.get(num).getStatus() == 2) {
                 productImage7.setBackgroundResource(R.drawable.icon_prod_development);
             } else {
                 productImage7.setBackgroundResource(R.drawable.block);
             }
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 1) {
+        } else if (productButtonsArr.get(num).getCategory() == 1) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_1start);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 2) {
+        } else if (productButtonsArr.get(num).getCategory() == 2) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_2internet2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 3) {
+        } else if (productButtonsArr.get(num).getCategory() == 3) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_3zrenie2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 4) {
+        } else if (productButtonsArr.get(num).getCategory() == 4) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_4speach2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 5) {
+        } else if (productButtonsArr.get(num).getCategory() == 5) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_5robot1_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 6) {
+        } else if (productButtonsArr.get(num).getCategory() == 6) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_6analis2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 7) {
+        } else if (productButtonsArr.get(num).getCategory() == 7) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_73d2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 8) {
+        } else if (productButtonsArr.get(num).getCategory() == 8) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_8iot2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 9) {
+        } else if (productButtonsArr.get(num).getCategory() == 9) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_9science2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 10) {
+        } else if (productButtonsArr.get(num).getCategory() == 10) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_10prom2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 11) {
+        } else if (productButtonsArr.get(num).getCategory() == 11) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_11deepfake2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 12) {
+        } else if (productButtonsArr.get(num).getCategory() == 12) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_12auto2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 13) {
+        } else if (productButtonsArr.get(num).getCategory() == 13) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_13nano2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 14) {
+        } else if (productButtonsArr.get(num).getCategory() == 14) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_14neuro2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 15) {
+        } else if (productButtonsArr.get(num).getCategory() == 15) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_15robots2_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 16) {
+        } else if (productButtonsArr.get(num).getCategory() == 16) {
             productImage7.setBackgroundResource(R.drawable.icon_prod_cat_16vr2);
         }
 
         // Badge seven is updated only for categories 2 to 16.
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 2 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 6) {
+        if (productButtonsArr.get(num).getCategory() >= 2 && productButtonsArr.get(num).getCategory() <= 6) {
             imageViewNumClass7.setVisibility(View.VISIBLE);
             imageViewNumClass7.setBackgroundResource(R.drawable.classnum1);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 7 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 11) {
+        } else if (productButtonsArr.get(num).getCategory() >= 7 && productButtonsArr.get(num).getCategory() <= 11) {
             imageViewNumClass7.setVisibility(View.VISIBLE);
             imageViewNumClass7.setBackgroundResource(R.drawable.classnum2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 12 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 16) {
+        } else if (productButtonsArr.get(num).getCategory() >= 12 && productButtonsArr.get(num).getCategory() <= 16) {
             imageViewNumClass7.setVisibility(View.VISIBLE);
             imageViewNumClass7.setBackgroundResource(R.drawable.classnum3);
         }
@@ -1216,54 +1216,54 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         // num is now start + 7, the product for slot eight.
         num++;
         // This is the same mapping as slot two, with no branch for category 17.
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 0) {
-            if (((ArrButtonsProduct) productButtonsArr.get(num)).getStatus() == 2) {
+        if (productButtonsArr.get(num).getCategory() == 0) {
+            if (productButtonsArr.get(num).getStatus() == 2) {
                 productImage8.setBackgroundResource(R.drawable.icon_prod_development);
             } else {
                 productImage8.setBackgroundResource(R.drawable.block);
             }
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 1) {
+        } else if (productButtonsArr.get(num).getCategory() == 1) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_1start);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 2) {
+        } else if (productButtonsArr.get(num).getCategory() == 2) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_2internet2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 3) {
+        } else if (productButtonsArr.get(num).getCategory() == 3) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_3zrenie2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 4) {
+        } else if (productButtonsArr.get(num).getCategory() == 4) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_4speach2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 5) {
+        } else if (productButtonsArr.get(num).getCategory() == 5) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_5robot1_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 6) {
+        } else if (productButtonsArr.get(num).getCategory() == 6) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_6analis2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 7) {
+        } else if (productButtonsArr.get(num).getCategory() == 7) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_73d2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 8) {
+        } else if (productButtonsArr.get(num).getCategory() == 8) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_8iot2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 9) {
+        } else if (productButtonsArr.get(num).getCategory() == 9) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_9science2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 10) {
+        } else if (productButtonsArr.get(num).getCategory() == 10) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_10prom2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 11) {
+        } else if (productButtonsArr.get(num).getCategory() == 11) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_11deepfake2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 12) {
+        } else if (productButtonsArr.get(num).getCategory() == 12) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_12auto2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 13) {
+        } else if (productButtonsArr.get(num).getCategory() == 13) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_13nano2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 14) {
+        } else if (productButtonsArr.get(num).getCategory() == 14) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_14neuro2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 15) {
+        } else if (productButtonsArr.get(num).getCategory() == 15) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_15robots2_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 16) {
+        } else if (productButtonsArr.get(num).getCategory() == 16) {
             productImage8.setBackgroundResource(R.drawable.icon_prod_cat_16vr2);
         }
 
         // Badge eight follows the same five-category bands.
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 2 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 6) {
+        if (productButtonsArr.get(num).getCategory() >= 2 && productButtonsArr.get(num).getCategory() <= 6) {
             imageViewNumClass8.setVisibility(View.VISIBLE);
             imageViewNumClass8.setBackgroundResource(R.drawable.classnum1);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 7 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 11) {
+        } else if (productButtonsArr.get(num).getCategory() >= 7 && productButtonsArr.get(num).getCategory() <= 11) {
             imageViewNumClass8.setVisibility(View.VISIBLE);
             imageViewNumClass8.setBackgroundResource(R.drawable.classnum2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 12 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 16) {
+        } else if (productButtonsArr.get(num).getCategory() >= 12 && productButtonsArr.get(num).getCategory() <= 16) {
             imageViewNumClass8.setVisibility(View.VISIBLE);
             imageViewNumClass8.setBackgroundResource(R.drawable.classnum3);
         }
@@ -1273,54 +1273,54 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         num++;
         // This is the same mapping as slot two; a category with no branch keeps slot nine's
         // previous background.
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 0) {
-            if (((ArrButtonsProduct) productButtonsArr.get(num)).getStatus() == 2) {
+        if (productButtonsArr.get(num).getCategory() == 0) {
+            if (productButtonsArr.get(num).getStatus() == 2) {
                 productImage9.setBackgroundResource(R.drawable.icon_prod_development);
             } else {
                 productImage9.setBackgroundResource(R.drawable.block);
             }
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 1) {
+        } else if (productButtonsArr.get(num).getCategory() == 1) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_1start);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 2) {
+        } else if (productButtonsArr.get(num).getCategory() == 2) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_2internet2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 3) {
+        } else if (productButtonsArr.get(num).getCategory() == 3) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_3zrenie2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 4) {
+        } else if (productButtonsArr.get(num).getCategory() == 4) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_4speach2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 5) {
+        } else if (productButtonsArr.get(num).getCategory() == 5) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_5robot1_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 6) {
+        } else if (productButtonsArr.get(num).getCategory() == 6) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_6analis2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 7) {
+        } else if (productButtonsArr.get(num).getCategory() == 7) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_73d2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 8) {
+        } else if (productButtonsArr.get(num).getCategory() == 8) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_8iot2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 9) {
+        } else if (productButtonsArr.get(num).getCategory() == 9) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_9science2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 10) {
+        } else if (productButtonsArr.get(num).getCategory() == 10) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_10prom2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 11) {
+        } else if (productButtonsArr.get(num).getCategory() == 11) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_11deepfake2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 12) {
+        } else if (productButtonsArr.get(num).getCategory() == 12) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_12auto2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 13) {
+        } else if (productButtonsArr.get(num).getCategory() == 13) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_13nano2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 14) {
+        } else if (productButtonsArr.get(num).getCategory() == 14) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_14neuro2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 15) {
+        } else if (productButtonsArr.get(num).getCategory() == 15) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_15robots2_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 16) {
+        } else if (productButtonsArr.get(num).getCategory() == 16) {
             productImage9.setBackgroundResource(R.drawable.icon_prod_cat_16vr2);
         }
 
         // Badge nine is made visible only for categories 2 to 16.
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 2 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 6) {
+        if (productButtonsArr.get(num).getCategory() >= 2 && productButtonsArr.get(num).getCategory() <= 6) {
             imageViewNumClass9.setVisibility(View.VISIBLE);
             imageViewNumClass9.setBackgroundResource(R.drawable.classnum1);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 7 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 11) {
+        } else if (productButtonsArr.get(num).getCategory() >= 7 && productButtonsArr.get(num).getCategory() <= 11) {
             imageViewNumClass9.setVisibility(View.VISIBLE);
             imageViewNumClass9.setBackgroundResource(R.drawable.classnum2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 12 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 16) {
+        } else if (productButtonsArr.get(num).getCategory() >= 12 && productButtonsArr.get(num).getCategory() <= 16) {
             imageViewNumClass9.setVisibility(View.VISIBLE);
             imageViewNumClass9.setBackgroundResource(R.drawable.classnum3);
         }
@@ -1329,55 +1329,55 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         // num is now start + 9, the product for slot ten. This is the last slot with a badge.
         num++;
         // This is the same mapping as slot two, with no branch for category 17.
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 0) {
-            if (((ArrButtonsProduct) productButtonsArr.get(num)).getStatus() == 2) {
+        if (productButtonsArr.get(num).getCategory() == 0) {
+            if (productButtonsArr.get(num).getStatus() == 2) {
                 productImage10.setBackgroundResource(R.drawable.icon_prod_development);
             } else {
                 productImage10.setBackgroundResource(R.drawable.block);
             }
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 1) {
+        } else if (productButtonsArr.get(num).getCategory() == 1) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_1start);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 2) {
+        } else if (productButtonsArr.get(num).getCategory() == 2) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_2internet2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 3) {
+        } else if (productButtonsArr.get(num).getCategory() == 3) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_3zrenie2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 4) {
+        } else if (productButtonsArr.get(num).getCategory() == 4) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_4speach2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 5) {
+        } else if (productButtonsArr.get(num).getCategory() == 5) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_5robot1_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 6) {
+        } else if (productButtonsArr.get(num).getCategory() == 6) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_6analis2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 7) {
+        } else if (productButtonsArr.get(num).getCategory() == 7) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_73d2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 8) {
+        } else if (productButtonsArr.get(num).getCategory() == 8) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_8iot2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 9) {
+        } else if (productButtonsArr.get(num).getCategory() == 9) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_9science2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 10) {
+        } else if (productButtonsArr.get(num).getCategory() == 10) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_10prom2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 11) {
+        } else if (productButtonsArr.get(num).getCategory() == 11) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_11deepfake2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 12) {
+        } else if (productButtonsArr.get(num).getCategory() == 12) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_12auto2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 13) {
+        } else if (productButtonsArr.get(num).getCategory() == 13) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_13nano2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 14) {
+        } else if (productButtonsArr.get(num).getCategory() == 14) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_14neuro2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 15) {
+        } else if (productButtonsArr.get(num).getCategory() == 15) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_15robots2_2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() == 16) {
+        } else if (productButtonsArr.get(num).getCategory() == 16) {
             productImage10.setBackgroundResource(R.drawable.icon_prod_cat_16vr2);
         }
 
         // Badge ten is the last badge. The method reads one more product after it, for slot
         // eleven, but sets no badge for that slot.
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 2 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 6) {
+        if (productButtonsArr.get(num).getCategory() >= 2 && productButtonsArr.get(num).getCategory() <= 6) {
             imageViewNumClass10.setVisibility(View.VISIBLE);
             imageViewNumClass10.setBackgroundResource(R.drawable.classnum1);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 7 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 11) {
+        } else if (productButtonsArr.get(num).getCategory() >= 7 && productButtonsArr.get(num).getCategory() <= 11) {
             imageViewNumClass10.setVisibility(View.VISIBLE);
             imageViewNumClass10.setBackgroundResource(R.drawable.classnum2);
-        } else if (((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() >= 12 && ((ArrButtonsProduct) productButtonsArr.get(num)).getCategory() <= 16) {
+        } else if (productButtonsArr.get(num).getCategory() >= 12 && productButtonsArr.get(num).getCategory() <= 16) {
             imageViewNumClass10.setVisibility(View.VISIBLE);
             imageViewNumClass10.setBackgroundResource(R.drawable.classnum3);
         }
@@ -1391,7 +1391,7 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         // Slot eleven ignores the category entirely and tests only the status. Status 3 shows the
         // category 17 icon, and every other status, including 2, shows block. No badge is set for
         // this slot because there is no eleventh badge field.
-        if (((ArrButtonsProduct) productButtonsArr.get(num)).getStatus() == 3) {
+        if (productButtonsArr.get(num).getStatus() == 3) {
             productImage11.setBackgroundResource(R.drawable.icon_prod_cat_17sai);
         } else {
             productImage11.setBackgroundResource(R.drawable.block);
@@ -1732,7 +1732,7 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         // Highlighting runs before numerButon is reassigned below, so the marked layout is the
         // category that was current before this tap, not the one chosen now.
         SetBackgroundButPresFon();
-        if (((ArrButtonsProduct) productButtonsArr.get(idbut)).getStatus() == 1) {
+        if (productButtonsArr.get(idbut).getStatus() == 1) {
             // Index 10 is the eleventh button, which has its own label and its own drawables. The
             // others show their 1-based number, e.g. idbut 3 gives "... 4".
             if (idbut == 10) {
@@ -1743,9 +1743,9 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
 
             // numerButon must be set before FillArrayCAT is called, so the refill sees the new
             // category.
-            numerButon = ((ArrButtonsProduct) productButtonsArr.get(idbut)).getCategory();
+            numerButon = productButtonsArr.get(idbut).getCategory();
             FillArrayCAT();
-        } else if (((ArrButtonsProduct) productButtonsArr.get(idbut)).getStatus() == 2) {
+        } else if (productButtonsArr.get(idbut).getStatus() == 2) {
 
             // clear() drops every key in this editor's preferences file, not only sPref_idButon.
             // apply() updates the in-memory preferences at once and writes to disk in the
@@ -1763,8 +1763,8 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
 
         } else {
 
-            numerButon = ((ArrButtonsProduct) productButtonsArr.get(idbut)).getCategory();
-            tv_nameCat.setText(((ArrButtonsProduct) productButtonsArr.get(idbut)).getText());
+            numerButon = productButtonsArr.get(idbut).getCategory();
+            tv_nameCat.setText(productButtonsArr.get(idbut).getText());
             FillArrayCAT();
         }
     }
@@ -1775,15 +1775,15 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         if (idButInt > 0) {
             // A category of 0 means the button has none; then the label and highlight are left
             // unchanged.
-            if (((ArrButtonsProduct) productButtonsArr.get(idButInt - 1)).getCategory() != 0) {
+            if (productButtonsArr.get(idButInt - 1).getCategory() != 0) {
                 // numerButon is switched between the category and the button number around each
                 // call. The value left behind is the category, not the button number.
-                numerButon = ((ArrButtonsProduct) productButtonsArr.get(idButInt - 1)).getCategory();
-                tv_nameCat.setText(((ArrButtonsProduct) productButtonsArr.get(idButInt - 1)).getText());
+                numerButon = productButtonsArr.get(idButInt - 1).getCategory();
+                tv_nameCat.setText(productButtonsArr.get(idButInt - 1).getText());
                 FillArrayCAT();
                 numerButon = idButInt;
                 SetBackgroundButPresFon();
-                numerButon = ((ArrButtonsProduct) productButtonsArr.get(idButInt - 1)).getCategory();
+                numerButon = productButtonsArr.get(idButInt - 1).getCategory();
             }
         }
     }
@@ -2107,7 +2107,7 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
 
                 // Same rule as the ad button: status 0 buys, anything else upgrades, and prodID
                 // must index productArr.
-                if (((ArrProduct) productArr.get(prodID)).getStatusBuy() == 0) {
+                if (productArr.get(prodID).getStatusBuy() == 0) {
                     BuyProjectforChips();
                 } else {
                     UpgradeProjectforChips();
@@ -2133,7 +2133,7 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
                 else{
                     // prodID must be a valid index into productArr. A status of 0 means the
                     // project is not bought yet, so the button buys; any other value upgrades.
-                    if (((ArrProduct) productArr.get(prodID)).getStatusBuy() == 0) {
+                    if (productArr.get(prodID).getStatusBuy() == 0) {
                         BuyProjectforAds();
                     } else {
                         UpgradeProjectforAds();
@@ -2908,12 +2908,12 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
      * to the running totals and it is marked bought.
      */
     public void BuyProjectforAds() {
-        MoneyInDaySum = MoneyInDaySum + ((ArrProduct) productArr.get(prodID)).getMoneyInDay();
-        LoyalInDaySum = LoyalInDaySum + ((ArrProduct) productArr.get(prodID)).getLoyalInDay();
-        PowerInDaySum = PowerInDaySum + ((ArrProduct) productArr.get(prodID)).getPowerInDay();
-        ScienceInDaySum = ScienceInDaySum + ((ArrProduct) productArr.get(prodID)).getScienceInDay();
-        NameProduct = ((ArrProduct) productArr.get(prodID)).getText();
-        ((ArrProduct) productArr.get(prodID)).setStatusBuy(1);
+        MoneyInDaySum = MoneyInDaySum + productArr.get(prodID).getMoneyInDay();
+        LoyalInDaySum = LoyalInDaySum + productArr.get(prodID).getLoyalInDay();
+        PowerInDaySum = PowerInDaySum + productArr.get(prodID).getPowerInDay();
+        ScienceInDaySum = ScienceInDaySum + productArr.get(prodID).getScienceInDay();
+        NameProduct = productArr.get(prodID).getText();
+        productArr.get(prodID).setStatusBuy(1);
 
         // Editor.clear() removes every key in this editor's preferences file before the put is
         // applied, so each editor is expected to own a file that holds only this one key.
@@ -2962,45 +2962,45 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
 
         // A zero stat would stay zero after scaling, so it is skipped and its preference is not
         // rewritten.
-        if(((ArrProduct) productArr.get(prodID)).getMoneyInDay() != 0) {
+        if(productArr.get(prodID).getMoneyInDay() != 0) {
             // The cast to int truncates, so 3 becomes 4 (from 4.2) and 1 stays 1 (from 1.4). A
             // per-day value of 1 never grows through upgrades.
-            doubleforText = ((ArrProduct) productArr.get(prodID)).getMoneyInDay() * factorbonus;
+            doubleforText = productArr.get(prodID).getMoneyInDay() * factorbonus;
             // The sum gains only the difference between the new and old per-day value, so it must
             // be computed before the setter below overwrites the old value. With factor 1.4, 10
             // becomes 14 and the sum rises by 4.
-            MoneyInDaySum = MoneyInDaySum + (int) doubleforText - ((ArrProduct) productArr.get(prodID)).getMoneyInDay();
-            ((ArrProduct) productArr.get(prodID)).setMoneyInDay((int) doubleforText);
+            MoneyInDaySum = MoneyInDaySum + (int) doubleforText - productArr.get(prodID).getMoneyInDay();
+            productArr.get(prodID).setMoneyInDay((int) doubleforText);
             sE_MoneyInDay.clear();
             sE_MoneyInDay.putInt("sPref_MoneyInDaym", MoneyInDaySum);
             sE_MoneyInDay.apply();
         }
-        if(((ArrProduct) productArr.get(prodID)).getLoyalInDay() != 0) {
-            doubleforText = ((ArrProduct) productArr.get(prodID)).getLoyalInDay() * factorbonus;
-            LoyalInDaySum = LoyalInDaySum + (int) doubleforText - ((ArrProduct) productArr.get(prodID)).getLoyalInDay();
-            ((ArrProduct) productArr.get(prodID)).setLoyalInDay((int) doubleforText);
+        if(productArr.get(prodID).getLoyalInDay() != 0) {
+            doubleforText = productArr.get(prodID).getLoyalInDay() * factorbonus;
+            LoyalInDaySum = LoyalInDaySum + (int) doubleforText - productArr.get(prodID).getLoyalInDay();
+            productArr.get(prodID).setLoyalInDay((int) doubleforText);
             sE_LoyalInDay.clear();
             sE_LoyalInDay.putInt("sPref_LoyalInDay", LoyalInDaySum);
             sE_LoyalInDay.apply();
         }
-        if(((ArrProduct) productArr.get(prodID)).getPowerInDay() != 0) {
-            doubleforText = ((ArrProduct) productArr.get(prodID)).getPowerInDay() * factorbonus;
-            PowerInDaySum = PowerInDaySum + (int) doubleforText - ((ArrProduct) productArr.get(prodID)).getPowerInDay();
-            ((ArrProduct) productArr.get(prodID)).setPowerInDay((int) doubleforText);
+        if(productArr.get(prodID).getPowerInDay() != 0) {
+            doubleforText = productArr.get(prodID).getPowerInDay() * factorbonus;
+            PowerInDaySum = PowerInDaySum + (int) doubleforText - productArr.get(prodID).getPowerInDay();
+            productArr.get(prodID).setPowerInDay((int) doubleforText);
             sE_PowerInDay.clear();
             sE_PowerInDay.putInt("sPref_PowerInDay", PowerInDaySum);
             sE_PowerInDay.apply();
         }
-        if(((ArrProduct) productArr.get(prodID)).getScienceInDay() != 0) {
-            doubleforText = ((ArrProduct) productArr.get(prodID)).getScienceInDay() * factorbonus;
-            ScienceInDaySum = ScienceInDaySum + (int) doubleforText - ((ArrProduct) productArr.get(prodID)).getScienceInDay();
-            ((ArrProduct) productArr.get(prodID)).setScienceInDay((int) doubleforText);
+        if(productArr.get(prodID).getScienceInDay() != 0) {
+            doubleforText = productArr.get(prodID).getScienceInDay() * factorbonus;
+            ScienceInDaySum = ScienceInDaySum + (int) doubleforText - productArr.get(prodID).getScienceInDay();
+            productArr.get(prodID).setScienceInDay((int) doubleforText);
             sE_ScienceInDay.clear();
             sE_ScienceInDay.putInt("sPref_ScienceInDay", ScienceInDaySum);
             sE_ScienceInDay.apply();
         }
 
-        ((ArrProduct) productArr.get(prodID)).setLvl(((ArrProduct) productArr.get(prodID)).getLvl() + 1);
+        productArr.get(prodID).setLvl(productArr.get(prodID).getLvl() + 1);
         sE_MoneySum.clear();
         sE_MoneySum.putInt("sPref_MoneySum", MoneySumInt);
         sE_MoneySum.apply();
@@ -3020,7 +3020,7 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
     public void OpenlayoutChipAds() {
         constraintLayoutBuyAdscChip.setVisibility(View.VISIBLE);
         buttonBuyChip.setText(chipPrice + "");
-        intBuyorUpgrade = ((ArrProduct) productArr.get(prodID)).getStatusBuy() == 0 ? 1 : 2;
+        intBuyorUpgrade = productArr.get(prodID).getStatusBuy() == 0 ? 1 : 2;
         if (intBuyorUpgrade == 1) {
             textViewbuyadcChip.setText(getString(R.string.str_ads_buy_project_chip));
         } else {
@@ -3050,12 +3050,12 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
             textView_chips.setText(chips_liquid + "");
             AnimChip();
 
-            MoneyInDaySum = MoneyInDaySum + ((ArrProduct) productArr.get(prodID)).getMoneyInDay();
-            LoyalInDaySum = LoyalInDaySum + ((ArrProduct) productArr.get(prodID)).getLoyalInDay();
-            PowerInDaySum = PowerInDaySum + ((ArrProduct) productArr.get(prodID)).getPowerInDay();
-            ScienceInDaySum = ScienceInDaySum + ((ArrProduct) productArr.get(prodID)).getScienceInDay();
-            NameProduct = ((ArrProduct) productArr.get(prodID)).getText();
-            ((ArrProduct) productArr.get(prodID)).setStatusBuy(1);
+            MoneyInDaySum = MoneyInDaySum + productArr.get(prodID).getMoneyInDay();
+            LoyalInDaySum = LoyalInDaySum + productArr.get(prodID).getLoyalInDay();
+            PowerInDaySum = PowerInDaySum + productArr.get(prodID).getPowerInDay();
+            ScienceInDaySum = ScienceInDaySum + productArr.get(prodID).getScienceInDay();
+            NameProduct = productArr.get(prodID).getText();
+            productArr.get(prodID).setStatusBuy(1);
 
             sE_MoneySum.clear();
             sE_MoneySum.putInt("sPref_MoneySum", MoneySumInt);
@@ -3105,40 +3105,40 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
 
 
 
-            if(((ArrProduct) productArr.get(prodID)).getMoneyInDay() != 0) {
-                doubleforText = ((ArrProduct) productArr.get(prodID)).getMoneyInDay() * factorbonus;
-                MoneyInDaySum = MoneyInDaySum + (int) doubleforText - ((ArrProduct) productArr.get(prodID)).getMoneyInDay();
-                ((ArrProduct) productArr.get(prodID)).setMoneyInDay((int) doubleforText);
+            if(productArr.get(prodID).getMoneyInDay() != 0) {
+                doubleforText = productArr.get(prodID).getMoneyInDay() * factorbonus;
+                MoneyInDaySum = MoneyInDaySum + (int) doubleforText - productArr.get(prodID).getMoneyInDay();
+                productArr.get(prodID).setMoneyInDay((int) doubleforText);
                 sE_MoneyInDay.clear();
                 sE_MoneyInDay.putInt("sPref_MoneyInDaym", MoneyInDaySum);
                 sE_MoneyInDay.apply();
             }
-            if(((ArrProduct) productArr.get(prodID)).getLoyalInDay() != 0) {
-                doubleforText = ((ArrProduct) productArr.get(prodID)).getLoyalInDay() * factorbonus;
-                LoyalInDaySum = LoyalInDaySum + (int) doubleforText - ((ArrProduct) productArr.get(prodID)).getLoyalInDay();
-                ((ArrProduct) productArr.get(prodID)).setLoyalInDay((int) doubleforText);
+            if(productArr.get(prodID).getLoyalInDay() != 0) {
+                doubleforText = productArr.get(prodID).getLoyalInDay() * factorbonus;
+                LoyalInDaySum = LoyalInDaySum + (int) doubleforText - productArr.get(prodID).getLoyalInDay();
+                productArr.get(prodID).setLoyalInDay((int) doubleforText);
                 sE_LoyalInDay.clear();
                 sE_LoyalInDay.putInt("sPref_LoyalInDay", LoyalInDaySum);
                 sE_LoyalInDay.apply();
             }
-            if(((ArrProduct) productArr.get(prodID)).getPowerInDay() != 0) {
-                doubleforText = ((ArrProduct) productArr.get(prodID)).getPowerInDay() * factorbonus;
-                PowerInDaySum = PowerInDaySum + (int) doubleforText - ((ArrProduct) productArr.get(prodID)).getPowerInDay();
-                ((ArrProduct) productArr.get(prodID)).setPowerInDay((int) doubleforText);
+            if(productArr.get(prodID).getPowerInDay() != 0) {
+                doubleforText = productArr.get(prodID).getPowerInDay() * factorbonus;
+                PowerInDaySum = PowerInDaySum + (int) doubleforText - productArr.get(prodID).getPowerInDay();
+                productArr.get(prodID).setPowerInDay((int) doubleforText);
                 sE_PowerInDay.clear();
                 sE_PowerInDay.putInt("sPref_PowerInDay", PowerInDaySum);
                 sE_PowerInDay.apply();
             }
-            if(((ArrProduct) productArr.get(prodID)).getScienceInDay() != 0) {
-                doubleforText = ((ArrProduct) productArr.get(prodID)).getScienceInDay() * factorbonus;
-                ScienceInDaySum = ScienceInDaySum + (int) doubleforText - ((ArrProduct) productArr.get(prodID)).getScienceInDay();
-                ((ArrProduct) productArr.get(prodID)).setScienceInDay((int) doubleforText);
+            if(productArr.get(prodID).getScienceInDay() != 0) {
+                doubleforText = productArr.get(prodID).getScienceInDay() * factorbonus;
+                ScienceInDaySum = ScienceInDaySum + (int) doubleforText - productArr.get(prodID).getScienceInDay();
+                productArr.get(prodID).setScienceInDay((int) doubleforText);
                 sE_ScienceInDay.clear();
                 sE_ScienceInDay.putInt("sPref_ScienceInDay", ScienceInDaySum);
                 sE_ScienceInDay.apply();
             }
 
-            ((ArrProduct) productArr.get(prodID)).setLvl(((ArrProduct) productArr.get(prodID)).getLvl() + 1);
+            productArr.get(prodID).setLvl(productArr.get(prodID).getLvl() + 1);
             sE_MoneySum.clear();
             sE_MoneySum.putInt("sPref_MoneySum", MoneySumInt);
             sE_MoneySum.apply();
@@ -3186,11 +3186,11 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         ContentValues cv = new ContentValues();
 
         // Level is stored through String.valueOf while the stats are stored as ints.
-        cv.put("lvl", String.valueOf(((ArrProduct)productArr.get(prodID)).getLvl()));
-        cv.put("getMoneyInDay", ((ArrProduct)productArr.get(prodID)).getMoneyInDay());
-        cv.put("getLoyalInDay", ((ArrProduct)productArr.get(prodID)).getLoyalInDay());
-        cv.put("getPowerInDay", ((ArrProduct)productArr.get(prodID)).getPowerInDay());
-        cv.put("getScienceInDay", ((ArrProduct)productArr.get(prodID)).getScienceInDay());
+        cv.put("lvl", String.valueOf(productArr.get(prodID).getLvl()));
+        cv.put("getMoneyInDay", productArr.get(prodID).getMoneyInDay());
+        cv.put("getLoyalInDay", productArr.get(prodID).getLoyalInDay());
+        cv.put("getPowerInDay", productArr.get(prodID).getPowerInDay());
+        cv.put("getScienceInDay", productArr.get(prodID).getScienceInDay());
         db.update("textpl", cv, whereClause, whereArgs);
         dbHelperProduct.close();
     }
@@ -3836,7 +3836,7 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         // Counts the people whose status is 2; this count is then reused as the multiplier below.
         numPeopleTechnoIntOk = 0;
         for (int i = 0; i < peopleTechnoArr.size(); i++) {
-            if (((ArrPeopleTechno) peopleTechnoArr.get(i)).getStatus() == 2) {
+            if (peopleTechnoArr.get(i).getStatus() == 2) {
                 numPeopleTechnoIntOk = numPeopleTechnoIntOk + 1;
             }
         }
@@ -3900,16 +3900,16 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
             String ct1 = "" + p;
             // numPeopleTechnoInt is used as an index into peopleTechnoArr, so it must lie within
             // that list's bounds.
-            if (((ArrEventsProduct) eventsProductArr.get(i)).getProductName().equals(
-                    ((ArrPeopleTechno) peopleTechnoArr.get(numPeopleTechnoInt)).getName())) {
-                ((ArrEventsProduct) eventsProductArr.get(i)).setStatus(1);
-                ((ArrEventsProduct) eventsProductArr.get(i)).setBonus1(
-                        ((ArrEventsProduct) eventsProductArr.get(i)).getBonus1() * numPeopleTechnoIntOk);
+            if (eventsProductArr.get(i).getProductName().equals(
+                    peopleTechnoArr.get(numPeopleTechnoInt).getName())) {
+                eventsProductArr.get(i).setStatus(1);
+                eventsProductArr.get(i).setBonus1(
+                        eventsProductArr.get(i).getBonus1() * numPeopleTechnoIntOk);
 
                 //Запись
                 contentValues = new ContentValues();
                 contentValues.put("status", 1);
-                contentValues.put("bonus1", ((ArrEventsProduct) eventsProductArr.get(i)).getBonus1());
+                contentValues.put("bonus1", eventsProductArr.get(i).getBonus1());
                 db.update("texteventsproduct", contentValues, "_id= ?", new String[]{ct1});
             }
             p++;
@@ -3920,7 +3920,7 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         // After remove(i), the next element shifts into slot i. Stepping i back makes sure that
         // element is checked too.
         while (i < eventsProductArr.size()) {
-            if (((ArrEventsProduct) eventsProductArr.get(i)).getStatus() == 0) {
+            if (eventsProductArr.get(i).getStatus() == 0) {
                 eventsProductArr.remove(i);
                 i--;
             }
@@ -3985,8 +3985,8 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         int p = 1; //номер строки в БД
         while (i < eventsProductArr.size()) {
             String ct1 = "" + p;
-            if (((ArrEventsProduct) eventsProductArr.get(i)).getProductName().equals(NameProduct)) {
-                ((ArrEventsProduct) eventsProductArr.get(i)).setStatus(1);
+            if (eventsProductArr.get(i).getProductName().equals(NameProduct)) {
+                eventsProductArr.get(i).setStatus(1);
                 contentValues = new ContentValues();
                 contentValues.put("status", 1);
                 // Uses the same position-to-_id rule as the people method: the row with _id p is
@@ -3999,7 +3999,7 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         //удаляем элементы массива с нулевым статусом
         i = 0;
         while (i < eventsProductArr.size()) {
-            if (((ArrEventsProduct) eventsProductArr.get(i)).getStatus() == 0) {
+            if (eventsProductArr.get(i).getStatus() == 0) {
                 eventsProductArr.remove(i);
                 i--;
             }
@@ -4020,9 +4020,9 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
             //Обнуляем признак
             buy_up_check = 0;
             NextDay();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getType() == 3) { //Событие информирование
+        } else if (eventsProductArr.get(0).getType() == 3) { //Событие информирование
             NextDay();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getType() == 8) { //Событие задачи
+        } else if (eventsProductArr.get(0).getType() == 8) { //Событие задачи
             TasksAnswer();
         } else { //Каждое другое событие
             NextDay();
@@ -4034,9 +4034,9 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
     public void EventYes() {
         // Type 1 applies both bonuses, type 2 only the first. Every type still resets the event
         // status and advances the day, in that order.
-        if (((ArrEventsProduct) eventsProductArr.get(0)).getType() == 1) { //Событие Да или Нет
+        if (eventsProductArr.get(0).getType() == 1) { //Событие Да или Нет
             GetBonustype1();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getType() == 2) { //Событие Просто бонус, сразу прибавляем бонусы
+        } else if (eventsProductArr.get(0).getType() == 2) { //Событие Просто бонус, сразу прибавляем бонусы
             GetBonustype2Yes();
         }
         ChangeEventStatusBack();
@@ -4046,9 +4046,9 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
     //Нажата кнопка Нет
     public void EventNo() {
         // Type 1 grants nothing on No. Type 2 grants only its second bonus.
-        if (((ArrEventsProduct) eventsProductArr.get(0)).getType() == 1) { //Событие Да или Нет
+        if (eventsProductArr.get(0).getType() == 1) { //Событие Да или Нет
 
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getType() == 2) { //Событие Просто бонус, сразу прибавляем бонусы
+        } else if (eventsProductArr.get(0).getType() == 2) { //Событие Просто бонус, сразу прибавляем бонусы
             GetBonustype2No();
         }
         ChangeEventStatusBack();
@@ -4066,8 +4066,8 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         // this event has fewer bonuses.
         GetBonusClear(); //очищаем визуальные данные анимации
 
-        if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus1() == 1) {
-            a = loyalSumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+        if (eventsProductArr.get(0).getTypeBonus1() == 1) {
+            a = loyalSumInt + eventsProductArr.get(0).getBonus1();
             loyalSumInt = a;
             // On apply(), Editor.clear() removes every key in that preference file before the put
             // is stored. The file behind each editor therefore ends up holding only this one key.
@@ -4076,20 +4076,20 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
             sE_LoyalSum.apply();
             // doubleforText is shared state read by the text helper called right after. It must be
             // set before that call, because the second bonus overwrites it.
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+            doubleforText = eventsProductArr.get(0).getBonus1();
             imageView_bonus1.setBackgroundResource(R.drawable.loyal_people);
             Bous1TextDoubleMoeyLoy();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus1() == 2) {
-            b = powerSumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+        } else if (eventsProductArr.get(0).getTypeBonus1() == 2) {
+            b = powerSumInt + eventsProductArr.get(0).getBonus1();
             powerSumInt = b;
             sE_PowerSum.clear();
             sE_PowerSum.putInt("sPref_PowerSum", powerSumInt);
             sE_PowerSum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+            doubleforText = eventsProductArr.get(0).getBonus1();
             imageView_bonus1.setBackgroundResource(R.drawable.power_ai);
             Bous1TextDoublePowSci();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus1() == 3) {
-            c = MoneySumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+        } else if (eventsProductArr.get(0).getTypeBonus1() == 3) {
+            c = MoneySumInt + eventsProductArr.get(0).getBonus1();
             // A negative money bonus is clamped here, so this step leaves the money total at zero
             // or more.
             if (c < 0) {
@@ -4099,60 +4099,60 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
             sE_MoneySum.clear();
             sE_MoneySum.putInt("sPref_MoneySum", MoneySumInt);
             sE_MoneySum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+            doubleforText = eventsProductArr.get(0).getBonus1();
             imageView_bonus1.setBackgroundResource(R.drawable.money);
             Bous1TextDoubleMoeyLoy();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus1() == 4) {
-            d = scienceSumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+        } else if (eventsProductArr.get(0).getTypeBonus1() == 4) {
+            d = scienceSumInt + eventsProductArr.get(0).getBonus1();
             scienceSumInt = d;
             sE_ScienceSum.clear();
             sE_ScienceSum.putInt("sPref_ScienceSum", scienceSumInt);
             sE_ScienceSum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+            doubleforText = eventsProductArr.get(0).getBonus1();
             imageView_bonus1.setBackgroundResource(R.drawable.science);
             Bous1TextDoublePowSci();
         }
 
         // The second bonus is matched independently of the first. If both types are the same, that
         // total receives both amounts.
-        if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus2() == 1) {
-            a = loyalSumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+        if (eventsProductArr.get(0).getTypeBonus2() == 1) {
+            a = loyalSumInt + eventsProductArr.get(0).getBonus2();
             loyalSumInt = a;
             sE_LoyalSum.clear();
             sE_LoyalSum.putInt("sPref_LoyalSum", loyalSumInt);
             sE_LoyalSum.apply();
             // This overwrites the first bonus's text value, so Bous1Text... must already have used
             // it above.
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+            doubleforText = eventsProductArr.get(0).getBonus2();
             imageView_bonus2.setBackgroundResource(R.drawable.loyal_people);
             Bous2TextDoubleMoeyLoy();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus2() == 2) {
-            b = powerSumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+        } else if (eventsProductArr.get(0).getTypeBonus2() == 2) {
+            b = powerSumInt + eventsProductArr.get(0).getBonus2();
             powerSumInt = b;
             sE_PowerSum.clear();
             sE_PowerSum.putInt("sPref_PowerSum", powerSumInt);
             sE_PowerSum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+            doubleforText = eventsProductArr.get(0).getBonus2();
             imageView_bonus2.setBackgroundResource(R.drawable.power_ai);
             Bous2TextDoublePowSci();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus2() == 3) {
+        } else if (eventsProductArr.get(0).getTypeBonus2() == 3) {
             // This money step has no zero clamp, so a negative second bonus can take the total
             // below zero.
-            c = MoneySumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+            c = MoneySumInt + eventsProductArr.get(0).getBonus2();
             MoneySumInt = c;
             sE_MoneySum.clear();
             sE_MoneySum.putInt("sPref_MoneySum", MoneySumInt);
             sE_MoneySum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+            doubleforText = eventsProductArr.get(0).getBonus2();
             imageView_bonus2.setBackgroundResource(R.drawable.money);
             Bous2TextDoubleMoeyLoy();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus2() == 4) {
-            d = scienceSumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+        } else if (eventsProductArr.get(0).getTypeBonus2() == 4) {
+            d = scienceSumInt + eventsProductArr.get(0).getBonus2();
             scienceSumInt = d;
             sE_ScienceSum.clear();
             sE_ScienceSum.putInt("sPref_ScienceSum", scienceSumInt);
             sE_ScienceSum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+            doubleforText = eventsProductArr.get(0).getBonus2();
             imageView_bonus2.setBackgroundResource(R.drawable.science);
             Bous2TextDoublePowSci();
         }
@@ -4172,26 +4172,26 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
 
         GetBonusClear(); //очищаем визуальные данные анимации
 
-        if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus1() == 1) {
-            a = loyalSumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+        if (eventsProductArr.get(0).getTypeBonus1() == 1) {
+            a = loyalSumInt + eventsProductArr.get(0).getBonus1();
             loyalSumInt = a;
             sE_LoyalSum.clear();
             sE_LoyalSum.putInt("sPref_LoyalSum", loyalSumInt);
             sE_LoyalSum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+            doubleforText = eventsProductArr.get(0).getBonus1();
             imageView_bonus3.setBackgroundResource(R.drawable.loyal_people);
             QuantBousTextDoubleMoeyLoy();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus1() == 2) {
-            b = powerSumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+        } else if (eventsProductArr.get(0).getTypeBonus1() == 2) {
+            b = powerSumInt + eventsProductArr.get(0).getBonus1();
             powerSumInt = b;
             sE_PowerSum.clear();
             sE_PowerSum.putInt("sPref_PowerSum", powerSumInt);
             sE_PowerSum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+            doubleforText = eventsProductArr.get(0).getBonus1();
             imageView_bonus3.setBackgroundResource(R.drawable.power_ai);
             QuantBousTextDoublePowSci();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus1() == 3) {
-            c = MoneySumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+        } else if (eventsProductArr.get(0).getTypeBonus1() == 3) {
+            c = MoneySumInt + eventsProductArr.get(0).getBonus1();
             // Same zero clamp as the first bonus in GetBonustype1.
             if (c < 0) {
                 c = 0;
@@ -4200,16 +4200,16 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
             sE_MoneySum.clear();
             sE_MoneySum.putInt("sPref_MoneySum", MoneySumInt);
             sE_MoneySum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+            doubleforText = eventsProductArr.get(0).getBonus1();
             imageView_bonus3.setBackgroundResource(R.drawable.money);
             QuantBousTextDoubleMoeyLoy();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus1() == 4) {
-            d = scienceSumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+        } else if (eventsProductArr.get(0).getTypeBonus1() == 4) {
+            d = scienceSumInt + eventsProductArr.get(0).getBonus1();
             scienceSumInt = d;
             sE_ScienceSum.clear();
             sE_ScienceSum.putInt("sPref_ScienceSum", scienceSumInt);
             sE_ScienceSum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus1();
+            doubleforText = eventsProductArr.get(0).getBonus1();
             imageView_bonus3.setBackgroundResource(R.drawable.science);
             QuantBousTextDoublePowSci();
         }
@@ -4228,26 +4228,26 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
 
         GetBonusClear(); //очищаем визуальные данные анимации
 
-        if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus2() == 1) {
-            a = loyalSumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+        if (eventsProductArr.get(0).getTypeBonus2() == 1) {
+            a = loyalSumInt + eventsProductArr.get(0).getBonus2();
             loyalSumInt = a;
             sE_LoyalSum.clear();
             sE_LoyalSum.putInt("sPref_LoyalSum", loyalSumInt);
             sE_LoyalSum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+            doubleforText = eventsProductArr.get(0).getBonus2();
             imageView_bonus3.setBackgroundResource(R.drawable.loyal_people);
             QuantBousTextDoubleMoeyLoy();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus2() == 2) {
-            b = powerSumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+        } else if (eventsProductArr.get(0).getTypeBonus2() == 2) {
+            b = powerSumInt + eventsProductArr.get(0).getBonus2();
             powerSumInt = b;
             sE_PowerSum.clear();
             sE_PowerSum.putInt("sPref_PowerSum", powerSumInt);
             sE_PowerSum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+            doubleforText = eventsProductArr.get(0).getBonus2();
             imageView_bonus3.setBackgroundResource(R.drawable.power_ai);
             QuantBousTextDoublePowSci();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus2() == 3) {
-            c = MoneySumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+        } else if (eventsProductArr.get(0).getTypeBonus2() == 3) {
+            c = MoneySumInt + eventsProductArr.get(0).getBonus2();
             // The money total is clamped at zero here, unlike the second bonus in GetBonustype1.
             if (c < 0) {
                 c = 0;
@@ -4256,16 +4256,16 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
             sE_MoneySum.clear();
             sE_MoneySum.putInt("sPref_MoneySum", MoneySumInt);
             sE_MoneySum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+            doubleforText = eventsProductArr.get(0).getBonus2();
             imageView_bonus3.setBackgroundResource(R.drawable.money);
             QuantBousTextDoubleMoeyLoy();
-        } else if (((ArrEventsProduct) eventsProductArr.get(0)).getTypeBonus2() == 4) {
-            d = scienceSumInt + ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+        } else if (eventsProductArr.get(0).getTypeBonus2() == 4) {
+            d = scienceSumInt + eventsProductArr.get(0).getBonus2();
             scienceSumInt = d;
             sE_ScienceSum.clear();
             sE_ScienceSum.putInt("sPref_ScienceSum", scienceSumInt);
             sE_ScienceSum.apply();
-            doubleforText = ((ArrEventsProduct) eventsProductArr.get(0)).getBonus2();
+            doubleforText = eventsProductArr.get(0).getBonus2();
             imageView_bonus3.setBackgroundResource(R.drawable.science);
             QuantBousTextDoublePowSci();
         }
