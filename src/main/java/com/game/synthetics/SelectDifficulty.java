@@ -861,8 +861,8 @@ public class SelectDifficulty extends AppCompatActivity {
         // Only products that earn money change. Entries at zero or below keep their value.
         // Example: 50 per day becomes 50 * 110 / 100 = 55.
         for (int arrPl = 0; arrPl < productArr.size(); arrPl++) {
-            if (((ArrProduct) productArr.get(arrPl)).getMoneyInDay() > 0) {
-                ((ArrProduct) productArr.get(arrPl)).setMoneyInDay(((ArrProduct) productArr.get(arrPl)).getMoneyInDay() * 110 / 100);
+            if (productArr.get(arrPl).getMoneyInDay() > 0) {
+                productArr.get(arrPl).setMoneyInDay(productArr.get(arrPl).getMoneyInDay() * 110 / 100);
             }
         }
         dbHelperProduct = new DBHelperProduct(this);
@@ -877,7 +877,7 @@ public class SelectDifficulty extends AppCompatActivity {
             id_str = "" + (arrDBtex + 1);
             // The same ContentValues object is reused. put replaces its single key on each pass,
             // so each update writes only getMoneyInDay.
-            cv.put("getMoneyInDay", ((ArrProduct) productArr.get(arrDBtex)).getMoneyInDay());
+            cv.put("getMoneyInDay", productArr.get(arrDBtex).getMoneyInDay());
             // The number of changed rows is not checked. An id with no matching row changes
             // nothing.
             db.update("textpl", cv, "_id= ?", new String[]{id_str});
@@ -889,8 +889,8 @@ public class SelectDifficulty extends AppCompatActivity {
         // Only products that earn money change. Entries at zero or below keep their value.
         // Example: 50 per day becomes 50 * 90 / 100 = 45.
         for (int arrPl = 0; arrPl < productArr.size(); arrPl++) {
-            if (((ArrProduct) productArr.get(arrPl)).getMoneyInDay() > 0) {
-                ((ArrProduct) productArr.get(arrPl)).setMoneyInDay(((ArrProduct) productArr.get(arrPl)).getMoneyInDay() * 90 / 100);
+            if (productArr.get(arrPl).getMoneyInDay() > 0) {
+                productArr.get(arrPl).setMoneyInDay(productArr.get(arrPl).getMoneyInDay() * 90 / 100);
             }
         }
         dbHelperProduct = new DBHelperProduct(this);
@@ -904,7 +904,7 @@ public class SelectDifficulty extends AppCompatActivity {
             // with ids starting at 1.
             id_str = "" + (arrDBtex + 1);
             // The reused ContentValues holds only getMoneyInDay, so no other column is touched.
-            cv.put("getMoneyInDay", ((ArrProduct) productArr.get(arrDBtex)).getMoneyInDay());
+            cv.put("getMoneyInDay", productArr.get(arrDBtex).getMoneyInDay());
             db.update("textpl", cv, "_id= ?", new String[]{id_str});
         }
     }
@@ -2340,18 +2340,18 @@ public class SelectDifficulty extends AppCompatActivity {
             // carries over from the previous row.
             ContentValues cv = new ContentValues();
             for (int i = 0; i < productArr.size(); i++) {
-                cv.put("text", ((ArrProduct) productArr.get(i)).getText());
-                cv.put("description", ((ArrProduct) productArr.get(i)).getDescription());
-                cv.put("category", ((ArrProduct) productArr.get(i)).getCategory());
-                cv.put("price", ((ArrProduct) productArr.get(i)).getPrice());
-                cv.put("getMoneyInDay", ((ArrProduct) productArr.get(i)).getMoneyInDay());
-                cv.put("getLoyalInDay", ((ArrProduct) productArr.get(i)).getLoyalInDay());
-                cv.put("getPowerInDay", ((ArrProduct) productArr.get(i)).getPowerInDay());
-                cv.put("getScienceInDay", ((ArrProduct) productArr.get(i)).getScienceInDay());
-                cv.put("lvl", ((ArrProduct) productArr.get(i)).getLvl());
-                cv.put("needflops", ((ArrProduct) productArr.get(i)).getneedFlops());
-                cv.put("type", ((ArrProduct) productArr.get(i)).getType());
-                cv.put("statusbuy", ((ArrProduct) productArr.get(i)).getStatusBuy());
+                cv.put("text", productArr.get(i).getText());
+                cv.put("description", productArr.get(i).getDescription());
+                cv.put("category", productArr.get(i).getCategory());
+                cv.put("price", productArr.get(i).getPrice());
+                cv.put("getMoneyInDay", productArr.get(i).getMoneyInDay());
+                cv.put("getLoyalInDay", productArr.get(i).getLoyalInDay());
+                cv.put("getPowerInDay", productArr.get(i).getPowerInDay());
+                cv.put("getScienceInDay", productArr.get(i).getScienceInDay());
+                cv.put("lvl", productArr.get(i).getLvl());
+                cv.put("needflops", productArr.get(i).getneedFlops());
+                cv.put("type", productArr.get(i).getType());
+                cv.put("statusbuy", productArr.get(i).getStatusBuy());
                 // insert() returns -1 on failure instead of throwing, and the result is ignored
                 // here, so a rejected row is skipped without notice.
                 db.insert("textpl", null, cv);
@@ -2367,18 +2367,18 @@ public class SelectDifficulty extends AppCompatActivity {
 
             ContentValues cv = new ContentValues();
             for (int i = 0; i < productButtonsArr.size(); i++) {
-                cv.put("text", ((ArrButtonsProduct) productButtonsArr.get(i)).getText());
-                cv.put("status", ((ArrButtonsProduct) productButtonsArr.get(i)).getStatus());
-                cv.put("productid", ((ArrButtonsProduct) productButtonsArr.get(i)).getProductId());
-                cv.put("productprice", ((ArrButtonsProduct) productButtonsArr.get(i)).getProductPrice());
-                cv.put("productmoneyinday", ((ArrButtonsProduct) productButtonsArr.get(i)).getProductMoneyinday());
-                cv.put("getLoyalInDay", ((ArrButtonsProduct) productButtonsArr.get(i)).getLoyalInDay());
-                cv.put("getPowerInDay", ((ArrButtonsProduct) productButtonsArr.get(i)).getPowerInDay());
-                cv.put("getScienceInDay", ((ArrButtonsProduct) productButtonsArr.get(i)).getScienceInDay());
-                cv.put("productlvl", ((ArrButtonsProduct) productButtonsArr.get(i)).getProductLVL());
-                cv.put("needflops", ((ArrButtonsProduct) productButtonsArr.get(i)).getneedFlops());
-                cv.put("type", ((ArrButtonsProduct) productButtonsArr.get(i)).getType());
-                cv.put("category", ((ArrButtonsProduct) productButtonsArr.get(i)).getCategory());
+                cv.put("text", productButtonsArr.get(i).getText());
+                cv.put("status", productButtonsArr.get(i).getStatus());
+                cv.put("productid", productButtonsArr.get(i).getProductId());
+                cv.put("productprice", productButtonsArr.get(i).getProductPrice());
+                cv.put("productmoneyinday", productButtonsArr.get(i).getProductMoneyinday());
+                cv.put("getLoyalInDay", productButtonsArr.get(i).getLoyalInDay());
+                cv.put("getPowerInDay", productButtonsArr.get(i).getPowerInDay());
+                cv.put("getScienceInDay", productButtonsArr.get(i).getScienceInDay());
+                cv.put("productlvl", productButtonsArr.get(i).getProductLVL());
+                cv.put("needflops", productButtonsArr.get(i).getneedFlops());
+                cv.put("type", productButtonsArr.get(i).getType());
+                cv.put("category", productButtonsArr.get(i).getCategory());
                 db.insert("textpl", null, cv);
             }
         }
@@ -2392,10 +2392,10 @@ public class SelectDifficulty extends AppCompatActivity {
 
             ContentValues cv = new ContentValues();
             for (int i = 0; i < technoArr.size(); i++) {
-                cv.put("name", ((ArrTechno) technoArr.get(i)).getName());
-                cv.put("discript", ((ArrTechno) technoArr.get(i)).getDiscript());
-                cv.put("price", ((ArrTechno) technoArr.get(i)).getPrice());
-                cv.put("status", ((ArrTechno) technoArr.get(i)).getStatus());
+                cv.put("name", technoArr.get(i).getName());
+                cv.put("discript", technoArr.get(i).getDiscript());
+                cv.put("price", technoArr.get(i).getPrice());
+                cv.put("status", technoArr.get(i).getStatus());
                 db.insert("textpTechno", null, cv);
             }
         }
@@ -2413,13 +2413,13 @@ public class SelectDifficulty extends AppCompatActivity {
 
             ContentValues cv = new ContentValues();
             for (int i = 0; i < peopleTechnoArr.size(); i++) {
-                cv.put("name", ((ArrPeopleTechno) peopleTechnoArr.get(i)).getName());
-                cv.put("discript", ((ArrPeopleTechno) peopleTechnoArr.get(i)).getDiscript());
-                cv.put("status", ((ArrPeopleTechno) peopleTechnoArr.get(i)).getStatus());
-                cv.put("textwhatget", ((ArrPeopleTechno) peopleTechnoArr.get(i)).getTextwhatget());
-                cv.put("methodwhatget", ((ArrPeopleTechno) peopleTechnoArr.get(i)).getMethodwhatget());
-                cv.put("countwhatget", ((ArrPeopleTechno) peopleTechnoArr.get(i)).getCountwhatget());
-                cv.put("price", ((ArrPeopleTechno) peopleTechnoArr.get(i)).getPrice());
+                cv.put("name", peopleTechnoArr.get(i).getName());
+                cv.put("discript", peopleTechnoArr.get(i).getDiscript());
+                cv.put("status", peopleTechnoArr.get(i).getStatus());
+                cv.put("textwhatget", peopleTechnoArr.get(i).getTextwhatget());
+                cv.put("methodwhatget", peopleTechnoArr.get(i).getMethodwhatget());
+                cv.put("countwhatget", peopleTechnoArr.get(i).getCountwhatget());
+                cv.put("price", peopleTechnoArr.get(i).getPrice());
                 db.insert("textpeoptech", null, cv);
             }
         }
@@ -2452,14 +2452,14 @@ public class SelectDifficulty extends AppCompatActivity {
 
             ContentValues cv = new ContentValues();
             for (int i = 0; i < eventsProduct.size(); i++) {
-                cv.put("status", ((ArrEventsProduct) eventsProduct.get(i)).getStatus());
-                cv.put("productname", ((ArrEventsProduct) eventsProduct.get(i)).getProductName());
-                cv.put("type", ((ArrEventsProduct) eventsProduct.get(i)).getType());
-                cv.put("text", ((ArrEventsProduct) eventsProduct.get(i)).getText());
-                cv.put("typebonus1", ((ArrEventsProduct) eventsProduct.get(i)).getTypeBonus1());
-                cv.put("bonus1", ((ArrEventsProduct) eventsProduct.get(i)).getBonus1());
-                cv.put("typebonus2", ((ArrEventsProduct) eventsProduct.get(i)).getTypeBonus2());
-                cv.put("bonus2", ((ArrEventsProduct) eventsProduct.get(i)).getBonus2());
+                cv.put("status", eventsProduct.get(i).getStatus());
+                cv.put("productname", eventsProduct.get(i).getProductName());
+                cv.put("type", eventsProduct.get(i).getType());
+                cv.put("text", eventsProduct.get(i).getText());
+                cv.put("typebonus1", eventsProduct.get(i).getTypeBonus1());
+                cv.put("bonus1", eventsProduct.get(i).getBonus1());
+                cv.put("typebonus2", eventsProduct.get(i).getTypeBonus2());
+                cv.put("bonus2", eventsProduct.get(i).getBonus2());
                 db.insert("texteventsproduct", null, cv);
             }
         }
