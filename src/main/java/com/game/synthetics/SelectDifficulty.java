@@ -77,7 +77,7 @@ public class SelectDifficulty extends AppCompatActivity {
      */
     public SharedPreferences sPref_idBut;
     public SharedPreferences sPref_TechnoSetRatePeopleTechPrice, sPref_TechnoSetDaystoConflict, sPref_TasksDaytoOpen, sPref_TechnoSetRateFlopsCPU, sPref_ScienceInDay, sPref_ScienceSum, sPref_LoyalSum, sPref_PowerSum, sPref_PeoplePowerSum, sPref_PeoplePowerInday, sPref_LoyalInDay, sPref_PowerInDay, sPref_MoneySum, sPref_MoneyInDaym;
-    public SharedPreferences sPref_St_money, sPref_St_science, sPref_St_tasks_ok, sPref_ScienseWin, sPref_WarWin, sPref_LeftDaystoWarConflict;
+    public SharedPreferences sPref_St_money, sPref_St_science, sPref_St_tasks_ok, sPref_ScienseWin, sPref_WarWin, sPref_LeftDaystoWarConflict, sPref_TargetloosePower;
     public SharedPreferences sPref_NegativeFlopsStatus, sPref_TechnoForsage_fillx2, sPref_LoyalWin, sPref_Cooler_LVL, sPref_SSD_LVL, sPref_Quant_LVL, sPref_CPU_LVL, sPref_forsageFactorConstant, sPref_forsageLeftdaysConstant;
     public SharedPreferences sPref_forsageLeftdays, sPref_forsageFactor, sPref_NumPeopleTechno, sPref_DayCount, sPref_Difficult, sPref_Chips, sPref_TechnoGetIndayScience, sPref_SuspicionLVL, sPref_FlopsUsed;
     public SharedPreferences sPref_FlopsMax, sPref_TechnoSetRateSalePriceComputerUp, sPref_FlopsLiquid, sPref_Chips_liquid, sPref_SAISpeed, sPref_CountTechnologyWin, sPref_QuantFactor;
@@ -90,7 +90,7 @@ public class SelectDifficulty extends AppCompatActivity {
     public SharedPreferences.Editor sE_idBut;
     public SharedPreferences.Editor sE_TechnoSetRatePeopleTechPrice, sE_TechnoSetDaystoConflict, sE_TasksDaytoOpen, sE_TechnoSetRateFlopsCPU, sE_ScienceInDay, sE_ScienceSum, sE_LoyalSum;
     public SharedPreferences.Editor sE_PowerSum, sE_PeoplePowerSum, sE_PeoplePowerInday, sE_LoyalInDay, sE_PowerInDay, sE_MoneySum, sE_MoneyInDay;
-    public SharedPreferences.Editor sE_St_science, sE_St_money, sE_St_tasks_ok, sE_ScienseWin, sE_WarWin, sE_LeftDaystoWarConflict, sE_NegativeFlopsStatus;
+    public SharedPreferences.Editor sE_St_science, sE_St_money, sE_St_tasks_ok, sE_ScienseWin, sE_WarWin, sE_LeftDaystoWarConflict, sE_NegativeFlopsStatus, sE_TargetloosePower;
     public SharedPreferences.Editor sE_TechnoForsage_fillx2, sE_LoyalWin, sE_Cooler_LVL, sE_SSD_LVL, sE_Quant_LVL, sE_CPU_LVL, sE_QuantFactor, sE_forsageFactorConstant;
     public SharedPreferences.Editor sE_forsageLeftdaysConstant, sE_forsageLeftdays, sE_forsageFactor, sE_NumPeopleTechno, sE_DayCount, sE_Difficult, sE_Chips;
     public SharedPreferences.Editor sE_TechnoGetIndayScience, sE_SuspicionLVL, sE_FlopsUsed, sE_FlopsMax, sE_TechnoSetRateSalePriceComputerUp, sE_FlopsLiquid;
@@ -405,6 +405,8 @@ public class SelectDifficulty extends AppCompatActivity {
 
                 sPref_LeftDaystoWarConflict = getSharedPreferences("sPref_LeftDaystoWarConflict", MODE_PRIVATE);
                 sE_LeftDaystoWarConflict = sPref_LeftDaystoWarConflict.edit();
+                sPref_TargetloosePower = getSharedPreferences("sPref_TargetloosePower", MODE_PRIVATE);
+                sE_TargetloosePower = sPref_TargetloosePower.edit();
 
                 sPref_SuspicionLVL = getSharedPreferences("sPref_SuspicionLVL", MODE_PRIVATE);
                 sE_SuspicionLVL = sPref_SuspicionLVL.edit();
@@ -591,6 +593,8 @@ public class SelectDifficulty extends AppCompatActivity {
 
                 sE_LeftDaystoWarConflict.clear();
                 sE_LeftDaystoWarConflict.apply();
+                sE_TargetloosePower.clear();
+                sE_TargetloosePower.apply();
 
                 sE_SuspicionLVL.clear();
                 sE_SuspicionLVL.apply();

@@ -313,6 +313,8 @@ public class PowerProjectsTest {
         assertEquals(9999, Game.pref("sPref_AIDaySumCount"));
         assertEquals(1, Game.pref("sPref_forsageLeftdays"));
         assertEquals(pp.getString(R.string.str_LeftDays) + " (362)", Game.text(pp, R.id.textView_trainingFull));
+        pp = reopen(); // the day of loss that negative loyalty lowered stays lowered
+        assertEquals(pp.getString(R.string.str_LeftDays) + " (362)", Game.text(pp, R.id.textView_trainingFull));
 
         Game.tap(pp, R.id.bonusButton_power);
         assertEquals(0, Game.pref("sPref_forsageFactor"));

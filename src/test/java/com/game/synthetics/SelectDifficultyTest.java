@@ -35,7 +35,7 @@ public class SelectDifficultyTest {
             + "sPref_ScienceInDay sPref_LoyalSum sPref_PowerSum sPref_ScienceSum sPref_Cooler_LVL sPref_Quant_LVL "
             + "sPref_AIDaySumCount sPref_SAIStatus sPref_SAISpeed sPref_UpgradeCounter sPref_NumPeopleTechno "
             + "sPref_LeftDaysPeopleWin sPref_LeftDaysConstant1Techno sPref_LeftDaysForTechno sPref_PeoplePowerSum "
-            + "sPref_PeoplePowerInday sPref_CountTechnologyWin sPref_Finish sPref_LeftDaystoWarConflict "
+            + "sPref_PeoplePowerInday sPref_CountTechnologyWin sPref_Finish sPref_LeftDaystoWarConflict sPref_TargetloosePower "
             + "sPref_SuspicionLVL sPref_TechnoGetIndayScience sPref_TechnoSetRateFlopsCPU "
             + "sPref_TechnoSetRateSalePriceComputerUp sPref_TechnoSetRatePeopleTechPrice sPref_TechnoSetDaystoConflict "
             + "sPref_TechnoForsage_fillx2 sPref_forsageFactor sPref_forsageLeftdaysConstant sPref_forsageLeftdays "

@@ -152,6 +152,9 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
     public SharedPreferences sPref_LeftDaystoWarConflict; //  = значения int начальные для прогрессбара и для анимации-балансаботона //  = ---- после проигрыша стартует войнушка
     public SharedPreferences.Editor sE_LeftDaystoWarConflict;
 
+    public SharedPreferences sPref_TargetloosePower; //  = day of the power loss, lowered by negative loyalty
+    public SharedPreferences.Editor sE_TargetloosePower;
+
     public SharedPreferences sPref_QuantFactor; //  =  - у технологий 1,0.
     public SharedPreferences.Editor sE_QuantFactor;
 
@@ -471,6 +474,8 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
 
         sPref_LeftDaystoWarConflict = getSharedPreferences("sPref_LeftDaystoWarConflict", MODE_PRIVATE);
         sE_LeftDaystoWarConflict  = sPref_LeftDaystoWarConflict.edit();
+        sPref_TargetloosePower = getSharedPreferences("sPref_TargetloosePower", MODE_PRIVATE);
+        sE_TargetloosePower  = sPref_TargetloosePower.edit();
         sPref_SuspicionLVL = getSharedPreferences("sPref_SuspicionLVL", MODE_PRIVATE);
         sE_SuspicionLVL  = sPref_SuspicionLVL.edit();
         suspicionLVLint = sPref_SuspicionLVL.getInt("sPref_SuspicionLVL", 0);
@@ -546,8 +551,8 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
         // equal until one of them is saved.
         leftDaysConstant1TechnoInt = sPref_LeftDaysConstant1Techno.getInt("sPref_LeftDaysConstant1Techno", getResources().getInteger(R.integer.startLeftDaytoPeopleTechno_new));
 
-        // Read from resources on every start, never from preferences.
-        targetloosePower = getResources().getInteger(R.integer.targetDaysWinPower);
+        // The resource gives the day of the power loss until CheckNegativeLoyal saves a lower one.
+        targetloosePower = sPref_TargetloosePower.getInt("sPref_TargetloosePower", getResources().getInteger(R.integer.targetDaysWinPower));
 
             // Only difficulty levels 1, 2 and 3 set the day limits. Any other stored value leaves
             // all four at the int default of 0. The difficulty itself defaults to 1 when nothing
@@ -4851,9 +4856,9 @@ public class Power_projects extends AppCompatActivity implements BillingProcesso
             // Every call with negative loyalty brings the day of the power loss closer by this
             // constant.
             targetloosePower=targetloosePower-getResources().getInteger(R.integer.FactorLeftDaytoWarConflict_noLoyal);
-            sE_LeftDaystoWarConflict.clear();
-            sE_LeftDaystoWarConflict.putInt("sPref_LeftDaystoWarConflict", leftDaystoWarConflictint);
-            sE_LeftDaystoWarConflict.apply();
+            sE_TargetloosePower.clear();
+            sE_TargetloosePower.putInt("sPref_TargetloosePower", targetloosePower);
+            sE_TargetloosePower.apply();
             if (xToastNoloyal%8==0){Toast.makeText(this,getResources().getString(R.string.str_toast_people_getspeed_win_noloyal),Toast.LENGTH_LONG).show();}
             xToastNoloyal++;
             constraintLayoutloyal.setBackgroundResource(R.drawable.background_negative_flops);
