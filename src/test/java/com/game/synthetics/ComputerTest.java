@@ -14,6 +14,7 @@ import com.game.synthetics.Clicker_people_all.Technologies;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -53,6 +54,14 @@ public class ComputerTest {
         assertEquals(20, Game.pref("sPref_QuantFactor"));
         assertEquals(2, Game.pref("sPref_SAISpeed"));
         assertEquals(10000 - 1 - 1 - 1 - 2, Game.pref("sPref_AIDaySumCount"));
+
+        Game.put("sPref_AIDaySumCount", 1); // the next upgrade brings the SAI
+        Game.put("sPref_SuspicionLVL", 0);
+        Game.put("sPref_TechnoSetDaystoConflict", 5); // the technology that delays the conflict
+        c = Robolectric.buildActivity(Computer.class).setup().get();
+        Game.tap(c, R.id.button_SSD_up);
+        assertEquals(1, Game.pref("sPref_SAIStatus"));
+        assertEquals(30 + 5, Game.pref("sPref_LeftDaystoWarConflict"));
 
         Game.tap(c, R.id.imageButtonback);
         Projects p = Game.next(c, Projects.class);

@@ -230,6 +230,9 @@ public class Computer extends AppCompatActivity {
         sE_TechnoSetRateSalePriceComputerUp = sPref_TechnoSetRateSalePriceComputerUp.edit();
         technoExtraRateSaleComputer = sPref_TechnoSetRateSalePriceComputerUp.getInt("sPref_TechnoSetRateSalePriceComputerUp", 0);
 
+        sPref_TechnoSetDaystoConflict = getSharedPreferences("sPref_TechnoSetDaystoConflict", Context.MODE_PRIVATE);
+        extraDaytoConflict = sPref_TechnoSetDaystoConflict.getInt("sPref_TechnoSetDaystoConflict", 0);
+
         sPref_TechnoForsage_fillx2 = getSharedPreferences("sPref_TechnoForsage_fillx2", Context.MODE_PRIVATE);
         sE_TechnoForsage_fillx2 = sPref_TechnoForsage_fillx2.edit();
         x2fiilForsageInt = sPref_TechnoForsage_fillx2.getInt("sPref_TechnoForsage_fillx2", 1);
